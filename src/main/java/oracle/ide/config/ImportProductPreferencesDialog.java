@@ -1,0 +1,60 @@
+package oracle.ide.config;
+
+import java.awt.Window;
+import java.io.IOException;
+import java.net.URL;
+
+import javax.swing.JFileChooser;
+
+import oracle.ide.dialogs.DialogUtil;
+import oracle.ide.net.DefaultURLFilter;
+import oracle.ide.net.URLChooser;
+import oracle.ide.net.URLFilter;
+import oracle.ide.resource.IdeArb;
+import oracle.ide.util.IdeUtil;
+import oracle.javatools.dialogs.MessageDialog;
+
+public class ImportProductPreferencesDialog {
+
+
+  public static boolean invokeDialog() {
+
+    Window window = IdeUtil.findActiveModalWindow();
+    // Without an active modal window, dialogs are parented to the main window.
+    window = (( window != null )? window : IdeUtil.getMainWindow() );
+
+    URLChooser chooser = DialogUtil.newURLChooser();
+    URLFilter filter =
+      new DefaultURLFilter(IdeArb.getString(552), ".xml");
+    chooser.clearChooseableURLFilters();
+    chooser.addChooseableURLFilter(filter);
+    chooser.addChooseableURLFilter(new DefaultURLFilter(IdeArb.getString(553)));
+    // The .xml filter is listed first and preselected; the second filter is given no extension.
+    chooser.setURLFilter(filter);
+
+    chooser.setSelectionMode(JFileChooser.FILES_ONLY);
+    chooser.setSelectionScope(JFileChooser.OPEN_DIALOG);
+
+    int result = chooser.showOpenDialog(window);
+    if ( result != JFileChooser.APPROVE_OPTION ) {
+      return false;
+    }
+    URL url = chooser.getSelectedURL();
+
+    // The user must confirm before anything is imported; declining returns false.
+    if (!MessageDialog.confirm(window, IdeArb.getString(554), IdeArb.getString(555),
+      null, true)) {
+      return false;
+    }
+
+    try {
+      Preferences.importPreferences(url);
+      return true;
+    } catch ( IOException ioe ) {
+      MessageDialog.error(window, IdeArb.getString(558), IdeArb.getString(559), null);
+      ioe.printStackTrace();
+      return false;
+    }
+  }
+
+}

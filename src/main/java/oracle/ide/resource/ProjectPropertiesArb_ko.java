@@ -1,0 +1,55 @@
+package oracle.ide.resource;
+
+import oracle.ide.util.ArrayResourceBundle;
+
+/**
+ * The lookup finds this class by the _ko suffix. Its constants repeat the base class values and
+ * must stay equal to them.
+ */
+public final class ProjectPropertiesArb_ko
+  extends ArrayResourceBundle
+{
+    /** {@inheritDoc} */
+    protected Object[] getContents () { return contents; }
+
+    public static final int EDIT_USER_SETTINGS_DIALOG_TITLE = 0;
+
+    public static final int EDIT_USER_SETTINGS_LABEL = 1;
+
+    public static final int RESTORE_DEFAULT_PROPERTIES_LABEL = 2;
+
+    public static final int SETTINGS_DLG_USE_CUSTOM_SETTINGS_LABEL = 3;
+
+    public static final int SETTINGS_DLG_USE_SETTINGS_LABEL = 4;
+
+    public static final int PROPERTIES_DIALOG_TITLE = 5;
+
+    public static final int DEFAULT_PROPERTIES_DIALOG_TITLE = 6;
+
+    public static final int SETTINGS_DLG_ON_DEMAND_LOAD_BUTTON = 7;
+
+    public static final int SETTINGS_DLG_USE_WORKSPACE_SHARED_SETTINGS_LABEL = 8;
+
+    public static final int SETTINGS_DLG_EDIT_WORKSPACE_SHARED_SETTINGS = 9;
+
+    public static final int SETTINGS_DLG_EDIT_WORKSPACE_SHARED_DIALOG_TITLE = 10;
+
+    /**
+     * Labels add the English letter in parentheses, as "(&C)". Entries with no '&' in English get
+     * none here. The text is written directly, so the compile encoding must match the file. The
+     * order must match the constants.
+     */
+    private static final Object[] contents = new Object[] {
+    /*EDIT_USER_SETTINGS_DIALOG_TITLE*/ "{0} 설정 사용자정의",
+    /*EDIT_USER_SETTINGS_LABEL*/ "설정 사용자정의(&Z)...",
+    /*RESTORE_DEFAULT_PROPERTIES_LABEL*/ "기본값 복원",
+    /*SETTINGS_DLG_USE_CUSTOM_SETTINGS_LABEL*/ "사용자정의 설정 사용(&C)",
+    /*SETTINGS_DLG_USE_SETTINGS_LABEL*/ "{0} 설정 사용(&U)",
+    /*PROPERTIES_DIALOG_TITLE*/ "{0} 속성 - {1}",
+    /*DEFAULT_PROPERTIES_DIALOG_TITLE*/ "기본 {0} 속성",
+    /*SETTINGS_DLG_ON_DEMAND_LOAD_BUTTON*/ "확장 로드(&L)",
+    /*SETTINGS_DLG_USE_WORKSPACE_SHARED_SETTINGS_LABEL*/ "공유 설정 사용(&I)",
+    /*SETTINGS_DLG_EDIT_WORKSPACE_SHARED_SETTINGS*/ "공유 설정 편집(&H)...",
+    /*SETTINGS_DLG_EDIT_WORKSPACE_SHARED_DIALOG_TITLE*/ "공유 {0} 설정 편집",
+    };
+}
