@@ -1472,7 +1472,7 @@ public class IdeUIManagerImpl
         (PlasticTheme)ThemeColorScheme.class.newInstance();
     // The color scheme is installed only after the active theme is set, matching the order used in
     // setPlasticTheme for "skin:" ids.
-    PlasticLookAndFeel.setMyCurrentTheme(colorScheme);
+    PlasticLookAndFeel.setPlasticTheme(colorScheme);
     
     UIManager.setLookAndFeel(new OracleLookAndFeel());
 

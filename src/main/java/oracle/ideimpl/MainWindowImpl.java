@@ -138,6 +138,8 @@ public final class MainWindowImpl extends IdeMainWindow
   public MainWindowImpl() {
       Logger.getAnonymousLogger().info("Logs for bug 12847870. If you see this log and you are using the NEW WINDOW MANAGER please add stack trace to BUG 12847870");
       Thread.dumpStack();
+      startupEventListener = new StartupEventListener();
+      Toolkit.getDefaultToolkit().addAWTEventListener(startupEventListener, AWTEvent.WINDOW_EVENT_MASK);
   }
 
   private static boolean _isFirstMainWindow = true;
@@ -428,7 +430,7 @@ public final class MainWindowImpl extends IdeMainWindow
         if (_mwCount == 0 && WindowManagerStartingController.getInstance() == null) {
           terminateIde();
           Beans.setDesignTime(false);
-          System.exit(0);
+          System.exit(getExitStatus());
         }
       }
   

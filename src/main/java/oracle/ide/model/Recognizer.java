@@ -772,6 +772,12 @@ public abstract class Recognizer {
     private static final FileContentLowPriorityRecognizer LOW_PRIORITY_CONTENT_RECOGNIZER =
         new FileContentLowPriorityRecognizer();
 
+    static {
+        // The IDE's own files: applications and projects.
+        mapExtensionToClass(".jws", Workspace.class);
+        mapExtensionToClass(".jpr", Project.class);
+    }
+
     private static final class ForURL
         extends Recognizer {
 

@@ -241,7 +241,7 @@ public class WorkingSets extends HashStructureAdapter {
         names.remove(WorkingSets.ALL_FILES_WORKING_SET_LABEL);
         // This is checked through the stored keys, so a missing Default set is not created just to
         // test it.
-        if (workingSets.containsKey(WorkingSets.DEFAULT_WORKING_SET_LABEL)) {
+        if (workingSets._hash.containsKey(WorkingSets.DEFAULT_WORKING_SET_LABEL)) {
             WorkingSet defaultWorkingSet =
                 workingSets.getWorkingSet(WorkingSets.DEFAULT_WORKING_SET_LABEL);
             // A Default set with no exclude data and no project-level filters carries nothing

@@ -95,7 +95,7 @@ import oracle.javatools.util.MultiMap;
  * performs operations on the docking layout (dock/undock/set visibility, save/load, etc);
  * and persists the docking layout.
  **/
-@FeedbackApi( FM_API_NAME )
+@FeedbackApi( DockStationImpl.FM_API_NAME )
 @Deprecated
 public final class DockStationImpl extends DockStation
                                    implements Controller, ControllerProvider,
@@ -1906,7 +1906,7 @@ public final class DockStationImpl extends DockStation
         try {
           FloatDockWindow fdw = new FloatDockWindow( _frame );
           fdw.loadLayout( layoutPersistence, element );
-          floatTitledPanels.addAll( Arrays.asList( fdw.getDockPanel().getAllTitledPanels() ) );
+          floatTitledPanels.addAll( fdw.getDockPanel().getAllTitledPanels() );
          }
         catch( Throwable e ) {
           FeedbackManager.reportException( e );

@@ -268,8 +268,24 @@ class LayerVisitorExtensions extends LayerVisitor {
 		public static final ElementName ELEMENT = new ElementName(
 				"http://jcp.org/jsr/198/extension-manifest", "import");
 		
+		private int count = 0;
+		
 		Import() {
 			super(ELEMENT);
+		}
+		
+		@Override
+		public void elementStart(ElementStartContext ctx) {
+			String extId = (String)ctx.getScopeData().get(SD_EXTENSION_ID);
+			createFolder("import", ctx, PATH_JDEV + extId + "/extension/" + Dependencies.TAG + "/" + (++count));
+			addAttributes("import", ctx, new Attr("position", count));
+			addAttributes("import", ctx, "version", "max-version");
+		}
+		
+		@Override
+		public void elementEnd(ElementEndContext ctx) {
+			addAttributes("import", ctx, new Attr(Attr.Kind.RAW_STRING_VALUE, "#C", ctx.getText()));
+			attributeFile("import", ctx, true);
 		}
 	}
 	

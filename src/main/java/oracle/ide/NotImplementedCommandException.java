@@ -1,0 +1,19 @@
+package oracle.ide;
+
+/**
+ * Thrown for a command that the IDE knows by name but that nothing carries out.
+ */
+public class NotImplementedCommandException extends RuntimeException
+{
+    private static final long serialVersionUID = 1L;
+
+    public NotImplementedCommandException()
+    {
+        super();
+    }
+
+    public NotImplementedCommandException(String message)
+    {
+        super(message);
+    }
+}

@@ -1,0 +1,277 @@
+package oracle.ide.controller;
+
+import oracle.bali.share.nls.StringUtils;
+import oracle.ide.AddinManager;
+import oracle.ide.Ide;
+import oracle.ide.resource.IdeArb;
+
+/**
+ * The IDE's standard actions, each made once on first use with its command id, label, mnemonic,
+ * icon, category and command class. The IDE controller enables them and handles them by their
+ * command ids.
+ */
+public final class IdeActions
+{
+    private static final String NOT_IMPLEMENTED = "oracle.ide.cmd.NotImplementedCommand";
+
+    /** The name of the full screen command, which has no fixed id. */
+    private static final String FULL_SCREEN_CMD = "Ide.FULL_SCREEN_CMD_ID";
+
+    // Resource indexes of the menu names that serve as the actions' categories.
+    private static final int FILE = 22;
+    private static final int EDIT = 79;
+    private static final int SEARCH = 108;
+    private static final int NAVIGATE = 147;
+    private static final int VIEW = 151;
+    private static final int TOOLS = 180;
+    private static final int HELP = 423;
+
+    /** No icon in the bundle. */
+    private static final int NO_ICON = -1;
+
+    private IdeActions()
+    {
+    }
+
+    /**
+     * Finds the action of the command id, or makes it.
+     *
+     * @param cmdId       the command id
+     * @param command     the class of the command that performs the action, unless an extension
+     *                    supplies another
+     * @param label       the index of the label, with its mnemonic marker, in the IDE bundle
+     * @param icon        the index of the icon's path in the IDE bundle, or {@link #NO_ICON}
+     * @param category    the index of the menu name that serves as the category
+     * @param enabled     whether the action starts enabled
+     */
+    private static IdeAction get(int cmdId, String command, int label, int icon, int category,
+                                 boolean enabled)
+    {
+        IdeAction action = IdeAction.find(cmdId);
+        if (action != null)
+        {
+            return action;
+        }
+        String text = IdeArb.getString(label);
+        int mnemonic = StringUtils.getMnemonicKeyCode(text);
+        AddinManager addinManager = AddinManager.getAddinManager();
+        String cmd = addinManager != null ? addinManager.getCommand(cmdId, command) : command;
+        return IdeAction.get(cmdId, cmd, StringUtils.stripMnemonic(text),
+                             StringUtils.stripMnemonic(IdeArb.getString(category)),
+                             mnemonic > 0 ? Integer.valueOf(mnemonic) : null,
+                             IdeArb.getInstance(), icon, null, enabled);
+    }
+
+    // File
+
+    public static IdeAction getFileOpenAction()
+    {
+        return get(9, "oracle.ide.cmd.OpenCommand", 52, 54, FILE, true);
+    }
+
+    public static IdeAction getFileCloseAction()
+    {
+        return get(48, "oracle.ide.cmd.CloseNodeCommand", 281, 283, FILE, false);
+    }
+
+    public static IdeAction getFileCloseAllAction()
+    {
+        return get(39, NOT_IMPLEMENTED, 195, 197, FILE, false);
+    }
+
+    public static IdeAction getFileSaveAction()
+    {
+        return get(11, "oracle.ide.cmd.SaveCommand", 58, 60, FILE, false);
+    }
+
+    public static IdeAction getFileSaveAsAction()
+    {
+        return get(12, "oracle.ide.cmd.SaveAsCommand", 61, 63, FILE, false);
+    }
+
+    public static IdeAction getFileSaveAllAction()
+    {
+        return get(13, "oracle.ide.cmd.SaveAllCommand", 64, 66, FILE, true);
+    }
+
+    public static IdeAction getFileRenameAction()
+    {
+        return get(14, "oracle.ide.cmd.RenameCommand", 67, 69, FILE, false);
+    }
+
+    public static IdeAction getFileRemoveFromDiskAction()
+    {
+        return get(47, "oracle.ide.cmd.RemoveFileCommand", 226, 229, FILE, false);
+    }
+
+    public static IdeAction getFileReloadNodesAction()
+    {
+        return get(72, NOT_IMPLEMENTED, 230, 232, FILE, false);
+    }
+
+    public static IdeAction getFileExitAction()
+    {
+        return get(4, "oracle.ide.cmd.ExitCommand", 76, 78, FILE, true);
+    }
+
+    // Edit
+
+    public static IdeAction getEditUndoAction()
+    {
+        return get(5, "oracle.ide.cmd.UndoCommand", 80, 82, EDIT, false);
+    }
+
+    public static IdeAction getEditRedoAction()
+    {
+        return get(6, "oracle.ide.cmd.RedoCommand", 83, 85, EDIT, false);
+    }
+
+    public static IdeAction getEditCutAction()
+    {
+        return get(17, NOT_IMPLEMENTED, 86, 88, EDIT, false);
+    }
+
+    public static IdeAction getEditCopyAction()
+    {
+        return get(18, NOT_IMPLEMENTED, 89, 91, EDIT, false);
+    }
+
+    public static IdeAction getEditCopyPathAction()
+    {
+        return get(77, "oracle.ide.cmd.CopyPath", 92, 94, EDIT, false);
+    }
+
+    public static IdeAction getEditPasteAction()
+    {
+        return get(19, NOT_IMPLEMENTED, 95, 97, EDIT, false);
+    }
+
+    public static IdeAction getEditExtendedPasteAction()
+    {
+        return get(78, NOT_IMPLEMENTED, 98, 100, EDIT, false);
+    }
+
+    public static IdeAction getEditDuplicateSelectionAction()
+    {
+        return get(82, NOT_IMPLEMENTED, 106, NO_ICON, EDIT, false);
+    }
+
+    public static IdeAction getEditDeleteAction()
+    {
+        return get(20, NOT_IMPLEMENTED, 101, 103, EDIT, false);
+    }
+
+    public static IdeAction getEditSelectWrapAction()
+    {
+        return get(81, NOT_IMPLEMENTED, 104, NO_ICON, EDIT, false);
+    }
+
+    public static IdeAction getEditSelectAllAction()
+    {
+        return get(22, NOT_IMPLEMENTED, 369, 371, EDIT, false);
+    }
+
+    public static IdeAction getEditPropertiesAction()
+    {
+        return get(56, NOT_IMPLEMENTED, 350, 352, EDIT, false);
+    }
+
+    // Search
+
+    public static IdeAction getSearchFindAction()
+    {
+        return get(23, NOT_IMPLEMENTED, 109, 111, SEARCH, false);
+    }
+
+    public static IdeAction getSearchFindNextAction()
+    {
+        return get(25, NOT_IMPLEMENTED, 115, 117, SEARCH, false);
+    }
+
+    public static IdeAction getSearchFindPreviousAction()
+    {
+        return get(53, NOT_IMPLEMENTED, 118, 120, SEARCH, false);
+    }
+
+    public static IdeAction getSearchReplaceAction()
+    {
+        return get(24, NOT_IMPLEMENTED, 112, 114, SEARCH, false);
+    }
+
+    public static IdeAction getSearchIncrementalFindForwardAction()
+    {
+        return get(26, NOT_IMPLEMENTED, 124, 126, SEARCH, false);
+    }
+
+    public static IdeAction getSearchIncrementalFindBackwardAction()
+    {
+        return get(27, NOT_IMPLEMENTED, 127, 129, SEARCH, false);
+    }
+
+    // View
+
+    public static IdeAction getViewMainToolbarAction()
+    {
+        IdeAction action = get(36, NOT_IMPLEMENTED, 3, 5, VIEW, true);
+        action.putValue("Check", Boolean.TRUE);
+        return action;
+    }
+
+    public static IdeAction getViewStatusBarAction()
+    {
+        IdeAction action = get(69, NOT_IMPLEMENTED, 6, 8, VIEW, true);
+        action.putValue("Check", Boolean.TRUE);
+        return action;
+    }
+
+    public static IdeAction getViewRefreshAction()
+    {
+        return get(51, NOT_IMPLEMENTED, 325, 327, VIEW, false);
+    }
+
+    public static IdeAction getFullScreenAction()
+    {
+        return get(Ide.findOrCreateCmdID(FULL_SCREEN_CMD), NOT_IMPLEMENTED, 545, NO_ICON, VIEW, false);
+    }
+
+    public static IdeAction getViewNewViewAction()
+    {
+        return get(67, NOT_IMPLEMENTED, 25, 27, VIEW, false);
+    }
+
+    public static IdeAction getViewFreezeAction()
+    {
+        IdeAction action = get(68, NOT_IMPLEMENTED, 28, 30, VIEW, false);
+        action.putValue("Check", Boolean.TRUE);
+        return action;
+    }
+
+    // Navigate
+
+    public static IdeAction getNavigateGoToLineAction()
+    {
+        return get(29, NOT_IMPLEMENTED, 130, 132, NAVIGATE, false);
+    }
+
+    public static IdeAction getNavigateGoToNextMessageAction()
+    {
+        return get(30, NOT_IMPLEMENTED, 133, 135, NAVIGATE, false);
+    }
+
+    public static IdeAction getNavigateGoToPreviousMessageAction()
+    {
+        return get(31, NOT_IMPLEMENTED, 136, 138, NAVIGATE, false);
+    }
+
+    // Tools and Help
+
+    public static IdeAction getToolsPreferencesAction()
+    {
+        return get(38, "oracle.ide.cmd.IdeSettingsCommand", 181, 183, TOOLS, true);
+    }
+
+    public static IdeAction getHelpAboutAction()
+    {
+        return get(79, "oracle.ide.cmd.AboutCommand", 425, 427, HELP, true);
+    }
+}

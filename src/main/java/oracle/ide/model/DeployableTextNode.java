@@ -1,0 +1,19 @@
+package oracle.ide.model;
+
+import java.net.URL;
+
+/**
+ * The node of a plain text file, such as a .txt file, which can be deployed
+ * with its project.
+ */
+public class DeployableTextNode extends TextNode {
+  public DeployableTextNode() {
+    super();
+    getAttributes().set(ElementAttributes.DEPLOYABLE);
+  }
+
+  public DeployableTextNode(URL url) {
+    super(url);
+    getAttributes().set(ElementAttributes.DEPLOYABLE);
+  }
+}

@@ -1,0 +1,16 @@
+package oracle.ide.model;
+
+/**
+ * An object that holds changes that are not saved yet.
+ */
+public interface Dirtyable {
+  /**
+   * Returns true when this object has unsaved changes.
+   */
+  boolean isDirty();
+
+  /**
+   * Marks this object as having unsaved changes, or as clean.
+   */
+  void markDirty(boolean dirty);
+}

@@ -1,0 +1,45 @@
+package oracle.javatools.data;
+
+import oracle.javatools.util.Copyable;
+
+/**
+ * Stands in for the oracle.javatools data library: the base of typed wrappers that read and write
+ * their settings in a {@link HashStructure}.
+ */
+public abstract class HashStructureAdapter implements Copyable {
+    /** The wrapped structure. */
+    protected final HashStructure _hash;
+
+    protected HashStructureAdapter(HashStructure hash) {
+        if (hash == null) {
+            throw new NullPointerException("hash");
+        }
+        _hash = hash;
+    }
+
+    /**
+     * @return the structure under key in the properties of storage, created when missing
+     */
+    protected static HashStructure findOrCreate(PropertyStorage storage, String key) {
+        return storage.getProperties().getOrCreateHashStructure(key);
+    }
+
+    /**
+     * @return the wrapped structure
+     */
+    public HashStructure getHashStructure() {
+        return _hash;
+    }
+
+    /**
+     * Copies the wrapped data into the structure of another adapter.
+     *
+     * @param target an adapter over the structure that receives the data
+     * @return the target
+     */
+    @Override
+    public Object copyTo(Object target) {
+        _hash.copyTo(((HashStructureAdapter) target)._hash);
+        return target;
+    }
+}
