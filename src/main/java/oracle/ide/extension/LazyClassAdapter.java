@@ -67,8 +67,9 @@ public final class LazyClassAdapter
   }
 
   /**
-   * Creates an instance of the class named under the given key. Returns null,
-   * after logging, when no class is named, it can't be created or it isn't a
+   * Creates an instance of the class named under the given key, through its
+   * no-argument constructor, which need not be public. Returns null, after
+   * logging, when no class is named, it can't be created or it isn't a
    * {@code type}.
    */
   public <T> T createInstance(Class<T> type, String key)
@@ -78,7 +79,9 @@ public final class LazyClassAdapter
       return null;
     try
     {
-      Object o = mc.newInstance();
+      java.lang.reflect.Constructor c = mc.toClass().getDeclaredConstructor();
+      c.setAccessible(true);
+      Object o = c.newInstance();
       if (type != null && !type.isInstance(o))
       {
         LOG.log(Level.SEVERE, mc.getClassName() + " is not a " + type.getName());

@@ -57,7 +57,10 @@ public final class IDEHookHandlerHook extends ExtensionHook
       Object instance;
       try
       {
-        instance = new MetaClass<Object>(getClassLoader(context), handlerClass).newInstance();
+        java.lang.reflect.Constructor<?> c =
+          new MetaClass<Object>(getClassLoader(context), handlerClass).toClass().getDeclaredConstructor();
+        c.setAccessible(true);
+        instance = c.newInstance();
       }
       catch (ClassNotFoundException e)
       {

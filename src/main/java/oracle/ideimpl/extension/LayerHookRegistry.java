@@ -151,7 +151,10 @@ final class LayerHookRegistry extends TriggerHookRegistry
     Object instance;
     try
     {
-      instance = new MetaClass<Object>(_registry.getClassLoader(ext.getID()), handlerClass).newInstance();
+      java.lang.reflect.Constructor<?> c = new MetaClass<Object>(_registry.getClassLoader(ext.getID()),
+                                                             handlerClass).toClass().getDeclaredConstructor();
+      c.setAccessible(true);
+      instance = c.newInstance();
     }
     catch (Exception e)
     {

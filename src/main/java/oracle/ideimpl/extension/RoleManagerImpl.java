@@ -81,7 +81,7 @@ final class RoleManagerImpl
     File rolePrefsFile =
       new File(Ide.getSystemDirectory() + "/_oracle.ide.rolemgr." +
                Version.VER_FULL + "/", "roleprefs.xml");
-    return URLFactory.newURL(rolePrefsFile.getPath());
+    return URLFactory.newFileURL(rolePrefsFile.getPath());
   }
 
   RolePreferences getRolePreferences()

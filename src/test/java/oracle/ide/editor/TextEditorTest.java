@@ -1,0 +1,120 @@
+package oracle.ide.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Context;
+import oracle.ide.model.TextNode;
+import oracle.ide.net.URLFactory;
+import oracle.ide.util.DefaultStructuredPropertyAccess;
+import oracle.javatools.buffer.TextBuffer;
+
+import oracle.ideimpl.editor.TestIdeRegistry;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The text editor over the buffer of a text node.
+ */
+public class TextEditorTest
+{
+  @BeforeClass
+  public static void install() throws Exception
+  {
+    TestIdeRegistry.install();
+  }
+
+  @AfterClass
+  public static void uninstall() throws Exception
+  {
+    TestIdeRegistry.uninstall();
+  }
+
+  private static TextNode textNode(String text) throws Exception
+  {
+    final File file = Files.createTempFile("text", ".txt").toFile();
+    Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    return new TextNode(URLFactory.newFileURL(file.getPath()));
+  }
+
+  private static TextEditor open(TextNode node)
+  {
+    final TextEditor editor = new TextEditor();
+    editor.setContext(new Context(node));
+    editor.open();
+    return editor;
+  }
+
+  private static JTextArea textArea(TextEditor editor)
+  {
+    return (JTextArea) ((JScrollPane) editor.getGUI()).getViewport().getView();
+  }
+
+  private static void flushEvents() throws Exception
+  {
+    SwingUtilities.invokeAndWait(new Runnable()
+    {
+      public void run()
+      {
+      }
+    });
+  }
+
+  @Test
+  public void editsGoIntoTheBufferAndBufferChangesAreShown() throws Exception
+  {
+    final TextNode node = textNode("first\nsecond\n");
+    final TextEditor editor = open(node);
+    final JTextArea area = textArea(editor);
+    assertEquals("first\nsecond\n", area.getText());
+    assertFalse(node.isDirty());
+
+    area.insert("new ", 6);
+    final TextBuffer buffer = node.acquireTextBuffer();
+    assertEquals("first\nnew second\n", buffer.getString(0, buffer.getLength()));
+    assertTrue(node.isDirty());
+
+    buffer.remove(0, 6);
+    flushEvents();
+    assertEquals("new second\n", area.getText());
+
+    editor.close();
+    buffer.insert(0, "x");
+    flushEvents();
+    assertEquals("closed editors no longer follow the buffer", "new second\n", area.getText());
+  }
+
+  @Test
+  public void gotoLineKeepsTheCaretInTheTextAndTheLayoutRestoresIt() throws Exception
+  {
+    final TextEditor editor = open(textNode("one\ntwo\nthree"));
+    final JTextArea area = textArea(editor);
+
+    editor.gotoLine(2, 3, false);
+    assertEquals(4 + 2, area.getCaretPosition());
+    editor.gotoLine(2, 99, false);
+    assertEquals("a column past the line stops at its end", 7, area.getCaretPosition());
+    editor.gotoLine(99, 1, false);
+    assertEquals("a line past the text goes to the last line", 8, area.getCaretPosition());
+    editor.gotoLine(1, 1, true);
+    assertEquals("one", area.getSelectedText());
+
+    editor.gotoLine(3, 2, false);
+    final DefaultStructuredPropertyAccess layout = new DefaultStructuredPropertyAccess("state");
+    editor.saveLayout(layout);
+    editor.gotoLine(1, 1, false);
+    editor.loadLayout(layout);
+    assertEquals(9, area.getCaretPosition());
+  }
+}

@@ -1,0 +1,133 @@
+package oracle.ide.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+
+import org.junit.Test;
+
+public class UtilTest
+{
+    /** A bundle with a parent, as getBundle builds them for a locale with a shorter table. */
+    private static final class Base extends ArrayResourceBundle
+    {
+        protected Object[] getContents()
+        {
+            return new Object[] { "&Save", "S", "Saved {0} of {1}", "ctrl S", "42" };
+        }
+    }
+
+    private static final class Short extends ArrayResourceBundle
+    {
+        Short()
+        {
+            setParent(new Base());
+        }
+
+        protected Object[] getContents()
+        {
+            return new Object[] { "Sa&ve" };
+        }
+    }
+
+    @Test
+    public void arrayBundleReadsByPositionAndFallsBackToItsParent()
+    {
+        ArrayResourceBundle b = new Short();
+        assertEquals("Sa&ve", b.getStringImpl(0));
+        assertEquals('v', b.getMnemonicImpl(0));
+        assertEquals("Saved 2 of 3", b.formatImpl(2, 2, 3));
+        assertEquals(javax.swing.KeyStroke.getKeyStroke("ctrl S"), b.getAcceleratorImpl(3));
+        assertEquals(Integer.valueOf(42), b.getIntegerImpl(4));
+        assertEquals(Integer.valueOf('S'), b.getIntegerImpl(1));
+        assertEquals("S", b.getString("1"));
+        assertNull(b.getStringImpl(9));
+        assertNull(b.getIconImpl(1));
+    }
+
+    @Test
+    public void versionNumbersCompareByPart()
+    {
+        List<VersionNumber> v = new ArrayList<VersionNumber>();
+        for (String s : new String[] { "11.1.2", "11.1.10", "9.0", "11.1", "11.1.2.0" })
+        {
+            v.add(new VersionNumber(s));
+        }
+        java.util.Collections.sort(v);
+        assertEquals("[9.0, 11.1, 11.1.2, 11.1.2.0, 11.1.10]", v.toString());
+        assertEquals(new VersionNumber("11.1.2"), new VersionNumber("11.1.2.0"));
+        assertEquals(new VersionNumber("11.1.2").hashCode(), new VersionNumber("11.1.2.0").hashCode());
+    }
+
+    @Test
+    public void mnemonicSolverKeepsFixedOnesAndAvoidsClashes()
+    {
+        JMenu menu = new JMenu("Roles");
+        JMenuItem fixed = new JMenuItem("Default");
+        fixed.setMnemonic('D');
+        menu.add(fixed);
+        JMenuItem a = new JMenuItem("Database Developer");
+        JMenuItem b = new JMenuItem("Database Admin");
+        menu.add(a);
+        menu.add(b);
+        new MnemonicSolver(menu).solve();
+        assertEquals('D', fixed.getMnemonic());
+        assertEquals('A', a.getMnemonic());
+        assertEquals('T', b.getMnemonic());
+    }
+
+    @Test
+    public void resourceStringsSetTextAndMnemonic()
+    {
+        JButton button = new JButton();
+        ResourceUtils.resButton(button, "Select &All && Close");
+        assertEquals("Select All & Close", button.getText());
+        assertEquals('A', button.getMnemonic());
+        assertEquals(7, button.getDisplayedMnemonicIndex());
+    }
+
+    @Test
+    public void sortsAndDropsDuplicates()
+    {
+        List<String> list = new ArrayList<String>(Arrays.asList("b", "a", "b", "c", "a"));
+        CollectionUtil.sortListAndEliminateDuplicates(list, null);
+        assertEquals("[a, b, c]", list.toString());
+        assertTrue(IdeUtil.isPackageIdentifier("oracle.ide.util"));
+        assertFalse(IdeUtil.isPackageIdentifier("oracle..ide"));
+        assertFalse(IdeUtil.isPackageIdentifier("1abc"));
+    }
+
+    @Test
+    public void structuredPropertiesHoldNamedChildren()
+    {
+        DefaultStructuredPropertyAccess root = new DefaultStructuredPropertyAccess("layout");
+        root.setIntegerProperty("width", 300);
+        root.setBooleanProperty("visible", true);
+        DefaultStructuredPropertyAccess d1 = new DefaultStructuredPropertyAccess("Drawer");
+        root.appendChild(d1);
+        root.appendChild(new DefaultStructuredPropertyAccess("view"));
+        root.appendChild(new DefaultStructuredPropertyAccess("Drawer"));
+        assertEquals(300, root.getIntegerProperty("width", 0));
+        assertEquals(7, root.getIntegerProperty("height", 7));
+        assertTrue(root.getBooleanProperty("visible", false));
+        assertEquals(Arrays.asList("width", "visible"), root.getPropertyNames());
+        assertEquals(d1, root.getChildNode("Drawer"));
+        int n = 0;
+        for (java.util.Iterator i = root.getChildNodes("Drawer"); i.hasNext(); i.next())
+        {
+            n++;
+        }
+        assertEquals(2, n);
+        root.removeChild(d1);
+        assertFalse(d1 == root.getChildNode("Drawer"));
+    }
+}
