@@ -496,10 +496,12 @@ public final class IdeMenus
     JMenu toolbarsMenu = createToolbarsSubMenu();
     menuMgr.add(createMainToolbarMenuItem(), toolbarsMenu, 1.0f);
     //ToolbarsListMenuItem - NetBeans
-    menuMgr.add(createNbAction("/Actions/Window/org-netbeans-core-windows-actions-ToolbarsListAction.instance"), toolbarsMenu, 1.0f);
+    JMenuItem toolbarsListItem = createNbAction("/Actions/Window/org-netbeans-core-windows-actions-ToolbarsListAction.instance");
+    if (toolbarsListItem != null) menuMgr.add(toolbarsListItem, toolbarsMenu, 1.0f);
 
     //EditorsMenuItem - NetBeans
-    menuMgr.add(createNbAction("/Actions/View/com-oracle-jdeveloper-nbwindowsystem-editor-EditorsAction.instance"), viewMenu, 1.0f);
+    JMenuItem editorsItem = createNbAction("/Actions/View/com-oracle-jdeveloper-nbwindowsystem-editor-EditorsAction.instance");
+    if (editorsItem != null) menuMgr.add(editorsItem, viewMenu, 1.0f);
     menuMgr.add(createStatusBarMenuItem(), viewMenu, MenuConstants.SECTION_VIEW_TOOLBAR);
     menuMgr.add(toolbarsMenu, viewMenu, MenuConstants.SECTION_VIEW_TOOLBAR);
     menuMgr.add(createRefreshMenuItem(), viewMenu, MenuConstants.SECTION_VIEW_REFRESH);
@@ -696,7 +698,7 @@ public final class IdeMenus
   {
       // Looks up the object registered at the NetBeans config path as an Action. Only an action
       // that implements Presenter.Menu yields an item. A missing object, or a plain Action, makes
-      // this return null, and loadViewMenu passes that null on to add.
+      // this return null, and loadViewMenu then adds no item.
       Action nbAction = (Action)org.openide.filesystems.FileUtil.getConfigObject(path, Action.class);
       if (nbAction instanceof Presenter.Menu) {
         JMenuItem menuItem = ((Presenter.Menu)nbAction).getMenuPresenter();

@@ -22,23 +22,22 @@ public final class StringUtil {
     }
 
     /**
-     * Marks the first character of label that types the key code mnemonic, unless label already
-     * has a marker.
+     * Adds the mnemonic's character to label, as "(X)" at its end, when label has no character
+     * that types the key code mnemonic; a translated label often lacks the Latin letter of its
+     * mnemonic. The mnemonic itself is shown by the component's mnemonic property.
      *
-     * @return the marked label, or label as it was
+     * @return the label with the character added, or label as it was
      */
     public static String addMnemonicToLabelIfNotPresentAlready(String label, Integer mnemonic) {
-        if (label == null || mnemonic == null || mnemonic.intValue() == 0 ||
-            StringUtils.getMnemonicIndex(label) >= 0) {
+        if (label == null || mnemonic == null || mnemonic.intValue() <= 0) {
             return label;
         }
         for (int i = 0; i < label.length(); i++) {
-            char c = label.charAt(i);
-            if (KeyEvent.getExtendedKeyCodeForChar(c) == mnemonic.intValue()) {
-                return label.substring(0, i) + '&' + label.substring(i);
+            if (KeyEvent.getExtendedKeyCodeForChar(label.charAt(i)) == mnemonic.intValue()) {
+                return label;
             }
         }
-        return label;
+        return label + "(" + (char) mnemonic.intValue() + ")";
     }
 
     /**

@@ -33,8 +33,8 @@ public final class SplashScreen
     public static final String DEFAULT_MAIN_WINDOW_CLASS = "oracle.ideimpl.MainWindowImpl";
     public static final String NO_SPLASH_PROPERTY = "ide.nosplash";
 
-    private static SplashScreen _instance;
-    private static JFrame _mainWindow;
+    private static volatile SplashScreen _instance;
+    private static volatile JFrame _mainWindow;
     private static JFrame _owner;
     private static boolean _ownerDestroyed;
 
@@ -69,9 +69,11 @@ public final class SplashScreen
     }
 
     /**
-     * The splash screen, shown when first asked for; null when none is shown.
+     * The splash screen, shown when first asked for; null when none is shown. It is made on the
+     * event thread without holding this class's lock, which the splash screen's own constructor
+     * takes there.
      */
-    public static synchronized SplashScreen getInstance()
+    public static SplashScreen getInstance()
     {
         if (_instance == null && !GraphicsEnvironment.isHeadless()
             && !Boolean.getBoolean(NO_SPLASH_PROPERTY))
@@ -90,7 +92,7 @@ public final class SplashScreen
     /**
      * The IDE's main window, made hidden when first asked for; null when the JVM is headless.
      */
-    public static synchronized JFrame getMainWindow()
+    public static JFrame getMainWindow()
     {
         if (_mainWindow == null && !GraphicsEnvironment.isHeadless())
         {

@@ -66,9 +66,18 @@ public class EventThreadHangMonitor implements EventQueueWrapper.Observer {
             System.currentTimeMillis() - _dispatchStart < _threshold) {
             return;
         }
+        StackTraceElement[] frames = thread.getStackTrace();
+        for (int i = 0; i < Math.min(frames.length, 12); i++) {
+            // A modal dialog's nested event loop waiting for the next event is idle, not busy.
+            if ("java.awt.EventQueue".equals(frames[i].getClassName()) &&
+                "getNextEvent".equals(frames[i].getMethodName())) {
+                _dispatchStart = System.currentTimeMillis();
+                return;
+            }
+        }
         _reported = true;
         Throwable stack = new Throwable("Event thread busy for more than " + _threshold + " ms");
-        stack.setStackTrace(thread.getStackTrace());
+        stack.setStackTrace(frames);
         LOG.log(Level.WARNING, "The user interface does not respond", stack);
     }
 }
