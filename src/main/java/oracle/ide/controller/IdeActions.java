@@ -118,11 +118,17 @@ public final class IdeActions
 
     public static IdeAction getEditUndoAction()
     {
+        // The command processor updates this action as its stacks change, but cannot while it is
+        // being made, so it is made first.
+        CommandProcessor.getInstance();
         return get(5, "oracle.ide.cmd.UndoCommand", 80, 82, EDIT, false);
     }
 
     public static IdeAction getEditRedoAction()
     {
+        // The command processor updates this action as its stacks change, but cannot while it is
+        // being made, so it is made first.
+        CommandProcessor.getInstance();
         return get(6, "oracle.ide.cmd.RedoCommand", 83, 85, EDIT, false);
     }
 

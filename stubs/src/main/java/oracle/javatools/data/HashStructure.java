@@ -83,8 +83,23 @@ public class HashStructure implements Dirtyable, Copyable {
         return parent != null ? parent.getLocal(leaf(key)) : null;
     }
 
-    public String getString(String key) {
+    /**
+     * The value under key, where a structure that holds only the text of an element, under
+     * "#text", stands for that text.
+     */
+    private Object getScalar(String key) {
         Object value = getObject(key);
+        if (value instanceof HashStructure) {
+            HashStructure hash = (HashStructure) value;
+            if (hash.getLocal("#text") != null) {
+                return hash.getLocal("#text");
+            }
+        }
+        return value;
+    }
+
+    public String getString(String key) {
+        Object value = getScalar(key);
         if (value instanceof URL) {
             return ((URL) value).toExternalForm();
         }
@@ -102,7 +117,7 @@ public class HashStructure implements Dirtyable, Copyable {
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        Object value = getObject(key);
+        Object value = getScalar(key);
         if (value instanceof Boolean) {
             return (Boolean) value;
         }
@@ -123,7 +138,7 @@ public class HashStructure implements Dirtyable, Copyable {
     }
 
     public int getInt(String key, int defaultValue) {
-        Object value = getObject(key);
+        Object value = getScalar(key);
         if (value instanceof Number) {
             return ((Number) value).intValue();
         }
@@ -142,7 +157,7 @@ public class HashStructure implements Dirtyable, Copyable {
     }
 
     public float getFloat(String key, float defaultValue) {
-        Object value = getObject(key);
+        Object value = getScalar(key);
         if (value instanceof Number) {
             return ((Number) value).floatValue();
         }
@@ -161,7 +176,7 @@ public class HashStructure implements Dirtyable, Copyable {
     }
 
     public URL getURL(String key, URL defaultValue) {
-        Object value = getObject(key);
+        Object value = getScalar(key);
         if (value instanceof URL) {
             return (URL) value;
         }
