@@ -12,7 +12,8 @@ import oracle.ide.Context;
 /**
  * Collects feedback about what the IDE does: a short trail of the latest
  * actions and commands, and the exceptions that the IDE catches and goes on
- * after. Each exception is logged with the trail that led to it.
+ * after. Each exception is logged with the trail that led to it. This stands in for the
+ * feedback service that would receive them, which this build does not carry: nothing is sent.
  *
  * <p>Collection is on unless the system property {@code ide.feedback} is
  * "false".</p>
