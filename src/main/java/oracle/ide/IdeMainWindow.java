@@ -189,6 +189,8 @@ public abstract class IdeMainWindow extends MainWindow implements Addin
                 {
                     _lastActiveNavigator = (NavigatorWindow) view;
                 }
+                // The toolbars' actions follow the context of the view that is now active.
+                updateVisibleActions(0);
             }
         });
         addIdeActivationListener(new JarIndexWindowActivationListener());

@@ -507,6 +507,8 @@ public class ExitCommand extends Command {
             }
 
             if (doClose) {
+                // terminate saves the system files only when not quitting, so the quit saves them
+                SaveAllCommand.saveSystemFiles();
                 view.close();
                 shutdown();
 

@@ -15,13 +15,13 @@ import oracle.javatools.util.Copyable;
 
 /**
  * The user's IDE preferences: a {@link HashStructure} kept in
- * {@code preferences.xml} in the system directory of the IDE extension.
+ * {@code product-preferences.xml} in the system directory of the IDE extension.
  * Settings objects such as {@link EnvironOptions} read and write their parts
  * of it.
  */
 public final class Preferences implements PropertyStorage, Copyable
 {
-  public static final String FILENAME = "preferences.xml";
+  public static final String FILENAME = "product-preferences.xml";
   private static final String NAMESPACE = "http://xmlns.oracle.com/ide/hash";
   private static final String ROOT = "ide:preferences";
 

@@ -26,6 +26,7 @@ public final class Menubar extends MenuManager
         {
             _menubar = new JMenuBar();
             _menubar.setName("main-menubar");
+            _menubar.addContainerListener(getContainerListener());
         }
         return _menubar;
     }

@@ -10,6 +10,7 @@ import javax.swing.AbstractAction;
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
 
+import oracle.bali.share.nls.StringUtils;
 import oracle.ide.controller.PropertyResolver;
 import oracle.ide.util.ArrayResourceBundle;
 
@@ -165,11 +166,14 @@ public abstract class ToggleAction extends AbstractAction
     }
 
     /**
-     * Sets the name that menu items and buttons made from this action show.
+     * Sets the name that menu items and buttons made from this action show; an '&' in it marks
+     * the mnemonic.
      */
     public void setName(String name)
     {
-        putValue(NAME, name);
+        putValue(NAME, StringUtils.stripMnemonic(name));
+        if (StringUtils.getMnemonicKeyCode(name) != 0)
+            putValue(MNEMONIC_KEY, StringUtils.getMnemonicKeyCode(name));
     }
 
     /**

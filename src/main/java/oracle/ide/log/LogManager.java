@@ -33,11 +33,9 @@ public class LogManager extends AbstractLogManager
   private final LogWindow _window = new LogWindow();
   private final ContextMenu _contextMenu = new ContextMenu();
   private LogPage _msgPage;
-  private boolean _factoryRegistered;
 
   protected LogManager()
   {
-    registerFactory();
     final String clearLog = LogArb.getString(7);
     final IdeAction clearAction =
       IdeAction.get(CLEAR_LOG_CMD_ID, null,
@@ -57,25 +55,7 @@ public class LogManager extends AbstractLogManager
     {
       _logManager = new LogManager();
     }
-    if (_logManager != null)
-    {
-      _logManager.registerFactory();
-    }
     return _logManager;
-  }
-
-  /**
-   * Registers the factory of the log window with the dock station, once
-   * there is one, so that the dock station can restore the window.
-   */
-  private synchronized void registerFactory()
-  {
-    final DockStation dockStation = DockStation.getDockStation();
-    if (!_factoryRegistered && dockStation != null)
-    {
-      dockStation.registerDockableFactory(LogWindow.VIEW_TYPE, new LogWindowFactory());
-      _factoryRegistered = true;
-    }
   }
 
   /**
@@ -142,14 +122,15 @@ public class LogManager extends AbstractLogManager
   }
 
   /**
-   * Shows the log window.
+   * Shows the log window. It is asked for by its id, so that where the
+   * dock station restored a stand-in for it, the window takes its place.
    */
   public void showLog()
   {
     final DockStation dockStation = DockStation.getDockStation();
     if (dockStation != null)
     {
-      dockStation.setDockableVisible(_window, true);
+      dockStation.setDockableVisible(LogWindow.VIEW_ID.getId(), true);
     }
   }
 
@@ -227,21 +208,22 @@ public class LogManager extends AbstractLogManager
 
   /**
    * Gives the dock station the log window, and docks it at the bottom of
-   * the main window the first time the IDE runs.
+   * the main window the first time the IDE runs. The core manifest declares
+   * it, so that the dock station restores the log window at startup.
    */
-  private final class LogWindowFactory implements DockableFactory
+  public static final class LogWindowFactory implements DockableFactory
   {
     public void install()
     {
       final DockStation dockStation = DockStation.getDockStation();
       final DockingParam param = new DockingParam();
       param.setPosition(SwingConstants.BOTTOM);
-      dockStation.dock(_window, param);
+      dockStation.dock(getIdeLogWindow(), param);
     }
 
     public Dockable getDockable(ViewId viewId)
     {
-      return LogWindow.VIEW_TYPE.equals(viewId.getType()) ? _window : null;
+      return LogWindow.VIEW_TYPE.equals(viewId.getType()) ? getIdeLogWindow() : null;
     }
   }
 }

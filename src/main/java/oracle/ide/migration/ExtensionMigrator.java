@@ -60,7 +60,7 @@ public abstract class ExtensionMigrator implements Migrator {
    * The preferences file of the earlier installation.
    */
   protected File getSourceFile(File sourceDir) {
-    return new File(sourceDir, Preferences.FILENAME);
+    return new File(sourceDir, "preferences.xml");
   }
 
   /**

@@ -3,7 +3,7 @@ package oracle.ide.model;
 /**
  * An object that holds changes that are not saved yet.
  */
-public interface Dirtyable {
+public interface Dirtyable extends oracle.javatools.data.Dirtyable {
   /**
    * Returns true when this object has unsaved changes.
    */

@@ -3,6 +3,7 @@ package oracle.ide.model;
 import java.io.File;
 import java.net.URL;
 
+import oracle.ide.marshal.xml.Object2Dom;
 import oracle.ide.migration.XMLMigrator;
 import oracle.ide.net.URLFactory;
 import oracle.ide.resource.ModelArb;
@@ -52,6 +53,16 @@ public class IdeSystemMigrator extends XMLMigrator {
   @Override
   protected String getRootTag() {
     return XMLDataNode.ROOT_ELEMENT_NAME;
+  }
+
+  /**
+   * Reads the file as the system reads its own: into a folder of its children.
+   */
+  @Override
+  protected Object readObject(File sourceDir, File destDir) throws Exception {
+    File file = getSourceFile(sourceDir, destDir);
+    return file.exists() ? Object2Dom.newInstance().toObject(URLFactory.newFileURL(file),
+      ObservableFolder.class, getClass().getClassLoader()) : null;
   }
 
   /**

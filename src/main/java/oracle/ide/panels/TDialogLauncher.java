@@ -108,14 +108,16 @@ public class TDialogLauncher
   public boolean showDialog()
   {
     JEWTDialog dialog = initDialog();
+    dialog.pack();
+    if (_preferredDefaultInitialSize != null)
+    {
+      dialog.setSize(Math.max(dialog.getWidth(), _preferredDefaultInitialSize.width),
+                     Math.max(dialog.getHeight(), _preferredDefaultInitialSize.height));
+      dialog.setLocationRelativeTo(_parent);
+    }
     if (_callback != null)
     {
-      dialog.pack();
       _callback.dialogAboutToRun(dialog);
-    }
-    else
-    {
-      dialog.pack();
     }
     boolean ok = dialog.runDialog();
     if (!ok && _traversable instanceof MDDPanel)

@@ -43,6 +43,18 @@ public final class DockPanel extends DockLayoutPanel
         repaint();
     }
 
+    /**
+     * Lays the panel out again once a titled panel leaves it, also when it leaves by being added
+     * to another panel, so that its side shrinks when nothing shows there any more.
+     */
+    @Override
+    public void remove(int index)
+    {
+        super.remove(index);
+        revalidate();
+        repaint();
+    }
+
     @Override
     public DockLayoutInfoLeaf getLayoutInfo(Component component)
     {

@@ -4,6 +4,8 @@ import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 import java.awt.event.ContainerAdapter;
 import java.awt.event.ContainerEvent;
 import java.awt.event.WindowAdapter;
@@ -38,6 +40,18 @@ public final class FloatDockWindow extends DockPanelHost
     private final DockPanel _dockPanel = new DockPanel(null);
     private final FloatDockUI _ui = new FloatDockUI(this);
     private JDialog _window;
+    /**
+     * Hides the window when its last showing titled panel hides, as when its dockables are
+     * docked back into the main window.
+     */
+    private final ComponentAdapter _panelHidden = new ComponentAdapter()
+    {
+        @Override
+        public void componentHidden(ComponentEvent e)
+        {
+            updateVisibility();
+        }
+    };
 
     FloatDockWindow(JFrame frame)
     {
@@ -46,8 +60,15 @@ public final class FloatDockWindow extends DockPanelHost
         _dockPanel.addContainerListener(new ContainerAdapter()
         {
             @Override
+            public void componentAdded(ContainerEvent e)
+            {
+                e.getChild().addComponentListener(_panelHidden);
+            }
+
+            @Override
             public void componentRemoved(ContainerEvent e)
             {
+                e.getChild().removeComponentListener(_panelHidden);
                 if (_dockPanel.getAllTitledPanels().isEmpty())
                 {
                     dispose();

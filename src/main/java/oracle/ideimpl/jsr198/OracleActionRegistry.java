@@ -168,6 +168,8 @@ public final class OracleActionRegistry extends ActionRegistry
   
   protected void initialize()
   {
+    ((IdeActionHook)oracle.ide.ExtensionRegistry.getExtensionRegistry()
+                        .getHook(IdeActionHook.ELEMENT)).installActions();
     registerActions();
   }
   

@@ -616,6 +616,8 @@ public class MigrationManagerImpl extends MigrationManager {
         // The string to be returned by the migrate() method if
         // there's been a problem during migrating.
         StringBuilder errorBuffer = new StringBuilder();
+        // EnvironOptions.adjustAfterMigration below reads the source version.
+        sourceVersion = versionFromFolderName(URLFactory.newDirURL(sourceInstallation));
 
         final ExtensionRegistry extReg =
           ExtensionRegistry.getExtensionRegistry();

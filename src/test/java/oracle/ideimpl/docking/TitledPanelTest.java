@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
 import java.awt.Dimension;
 import java.util.ArrayList;
 import java.util.List;
@@ -119,6 +120,11 @@ public class TitledPanelTest
         // minimized, with its tab in the margin
         assertEquals(0x0C, titledPanel.getDockableStatus(a));
         assertTrue(titledPanel.isClientAccessible(a));
+        // the tab takes the room its items need
+        margin.setSize(30, 300);
+        margin.doLayout();
+        Component tab = margin.getComponent(0);
+        assertEquals(tab.getPreferredSize(), tab.getSize());
 
         titledPanel.restore(0);
         assertFalse(margin.hasShutter(titledPanel));

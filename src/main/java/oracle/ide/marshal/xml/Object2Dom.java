@@ -48,12 +48,14 @@ import org.xml.sax.SAXException;
 
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
+import oracle.javatools.marshal.ToStringManager;
 import oracle.javatools.marshal.TransientMarker;
 
 /**
  * Writes objects to XML documents and reads them back: maps, collections, arrays, simple values
- * and Java beans, through the properties that have both a getter and a setter (a getter that
- * declares {@link TransientMarker} is not written).
+ * (among them the values of types with a {@link ToStringManager} converter) and Java beans,
+ * through the properties that have both a getter and a setter, which may take a supertype of
+ * the getter's type (a getter that declares {@link TransientMarker} is not written).
  * <p>
  * Each value is an element. A simple value is written in its "v" attribute; a map holds an
  * "item" element per entry, named by its "n" attribute (with the key's class in "nclass" when
@@ -344,7 +346,7 @@ public final class Object2Dom
         return c.isPrimitive() || c == String.class || Number.class.isAssignableFrom(c)
             || c == Boolean.class || c == Character.class || c.isEnum()
             || (c.getSuperclass() != null && c.getSuperclass().isEnum()) || c == URL.class
-            || c == Class.class || c == File.class;
+            || c == Class.class || c == File.class || ToStringManager.hasConverter(c);
     }
 
     private String simpleToString(Object value)
@@ -371,7 +373,7 @@ public final class Object2Dom
         {
             return ((Enum<?>) value).name();
         }
-        return value.toString();
+        return ToStringManager.toString(value);
     }
 
     private static Class<?> wrapper(Class<?> c)
@@ -404,14 +406,14 @@ public final class Object2Dom
             for (PropertyDescriptor pd : info.getPropertyDescriptors())
             {
                 Method get = pd.getReadMethod();
-                Method set = pd.getWriteMethod();
+                Method set = pd.getWriteMethod() != null ? pd.getWriteMethod() : setterFor(c, get);
                 if (get == null || set == null || isTransient(get))
                 {
                     continue;
                 }
                 get.setAccessible(true);
                 set.setAccessible(true);
-                props.add(pd);
+                props.add(set == pd.getWriteMethod() ? pd : new PropertyDescriptor(pd.getName(), get, set));
             }
         }
         catch (IntrospectionException | RuntimeException e)
@@ -419,6 +421,28 @@ public final class Object2Dom
             // a class that cannot be introspected has no properties to write
         }
         return props;
+    }
+
+    /**
+     * The public setter of the getter's property that takes a supertype of the getter's type,
+     * such as a List for a getter of an ArrayList; null if there is none.
+     */
+    private static Method setterFor(Class<?> c, Method getter)
+    {
+        if (getter == null)
+        {
+            return null;
+        }
+        String name = "set" + getter.getName().substring(getter.getName().startsWith("is") ? 2 : 3);
+        for (Method m : c.getMethods())
+        {
+            if (m.getName().equals(name) && m.getParameterTypes().length == 1
+                && m.getParameterTypes()[0].isAssignableFrom(getter.getReturnType()))
+            {
+                return m;
+            }
+        }
+        return null;
     }
 
     private static boolean isTransient(Method getter)
@@ -760,6 +784,10 @@ public final class Object2Dom
                 if (c.getSuperclass() != null && c.getSuperclass().isEnum())
                 {
                     return simpleFromString(s, c.getSuperclass());
+                }
+                if (ToStringManager.hasConverter(c))
+                {
+                    return ToStringManager.fromString(s, c);
                 }
                 Constructor<?> ctor = c.getConstructor(String.class);
                 return ctor.newInstance(s);

@@ -1,6 +1,9 @@
 package oracle.ideimpl.docking.shutter;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Insets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -39,6 +42,31 @@ public final class ShutterMargin extends JPanel
     String getOrientation()
     {
         return ORIENTATIONS[_side];
+    }
+
+    /**
+     * Lays the shutter tabs out one after another from the start of the strip, each at its
+     * preferred size: a tab measures its items itself, which its maximum size does not follow.
+     */
+    @Override
+    public void doLayout()
+    {
+        Insets insets = getInsets();
+        int x = insets.left;
+        int y = insets.top;
+        for (Component tab : getComponents())
+        {
+            Dimension d = tab.getPreferredSize();
+            tab.setBounds(x, y, d.width, d.height);
+            if (_side < 2)
+            {
+                y += d.height;
+            }
+            else
+            {
+                x += d.width;
+            }
+        }
     }
 
     public boolean hasShutter(TitledPanel titledPanel)

@@ -1420,6 +1420,13 @@ private class NodeCheckListener
 
     @Override
     public void makeChanges() {
+        ExtensionPreferences extensionPreferences = ExtensionPreferences.getInstance();
+        extensionPreferences.setDisabledIds(_disabledIds);
+        try {
+            extensionPreferences.save();
+        } catch (IOException e) {
+            Assert.printStackTrace(e);
+        }
     }
 
     @Override

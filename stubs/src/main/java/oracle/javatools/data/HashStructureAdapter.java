@@ -34,11 +34,21 @@ public abstract class HashStructureAdapter implements Copyable {
     /**
      * Copies the wrapped data into the structure of another adapter.
      *
-     * @param target an adapter over the structure that receives the data
+     * @param target an adapter over the structure that receives the data; null gets a new adapter
+     *               of this class over a new structure
      * @return the target
      */
     @Override
     public Object copyTo(Object target) {
+        if (target == null) {
+            try {
+                java.lang.reflect.Constructor<?> c = getClass().getDeclaredConstructor(HashStructure.class);
+                c.setAccessible(true);
+                target = c.newInstance(HashStructure.newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(getClass().getName() + " cannot be copied", e);
+            }
+        }
         _hash.copyTo(((HashStructureAdapter) target)._hash);
         return target;
     }

@@ -77,6 +77,13 @@ public final class ToStringManager {
         return invoke(converter[1], text);
     }
 
+    /**
+     * @return whether a converter is registered for the type or a superclass of it
+     */
+    public static boolean hasConverter(Class<?> type) {
+        return converterFor(type) != null;
+    }
+
     private static Method[] converterFor(Class<?> type) {
         for (Class<?> c = type; c != null; c = c.getSuperclass()) {
             Method[] converter = CONVERTERS.get(c);

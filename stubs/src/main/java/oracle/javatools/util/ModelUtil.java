@@ -44,11 +44,15 @@ public final class ModelUtil {
 
     /**
      * Puts a copy of each entry of source into target: {@link Copyable} values, lists and maps are
-     * copied, other values are shared.
+     * copied, other values are shared. A Copyable value is copied into the target's value of the
+     * same key and class, which stays in place.
      */
     public static <K, V> void deepCopy(Map<K, V> source, Map<K, V> target) {
         for (Map.Entry<K, V> e : source.entrySet()) {
-            target.put(e.getKey(), (V) copyValue(e.getValue()));
+            V value = e.getValue();
+            V old = target.get(e.getKey());
+            target.put(e.getKey(), (V) (old instanceof Copyable && value != null && old.getClass() == value.getClass()
+                                        ? ((Copyable) value).copyTo(old) : copyValue(value)));
         }
     }
 

@@ -7,6 +7,10 @@ public class Pair<A, B> {
     public A first;
     public B second;
 
+    /** For reading a pair back from a settings document. */
+    public Pair() {
+    }
+
     public Pair(A first, B second) {
         this.first = first;
         this.second = second;
@@ -14,6 +18,10 @@ public class Pair<A, B> {
 
     public A getFirst() {
         return first;
+    }
+
+    public void setFirst(A first) {
+        this.first = first;
     }
 
     public B getSecond() {

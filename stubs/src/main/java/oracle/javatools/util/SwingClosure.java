@@ -15,15 +15,15 @@ public abstract class SwingClosure {
      * A closure whose {@link #run()} waits for the work to finish.
      */
     public SwingClosure() {
-        this(true);
+        this(false);
     }
 
     /**
-     * @param wait true when {@link #run()} waits for the work and passes on what it throws; false
-     *             when it only queues the work
+     * @param async true when {@link #run()} only queues the work; false when it waits for the work
+     *              and passes on what it throws
      */
-    public SwingClosure(boolean wait) {
-        _wait = wait;
+    public SwingClosure(boolean async) {
+        _wait = !async;
     }
 
     /**

@@ -1,5 +1,8 @@
 package oracle.bali.ewt.olaf2;
 
+import javax.swing.UIDefaults;
+
+import com.jgoodies.common.base.SystemUtils;
 import com.jgoodies.looks.plastic.PlasticXPLookAndFeel;
 
 /**
@@ -23,5 +26,33 @@ public class OracleLookAndFeel extends PlasticXPLookAndFeel {
     @Override
     public String getDescription() {
         return "The look and feel of the IDE";
+    }
+
+    /**
+     * The plastic defaults load the images of the radio button's check, of the trees and of the
+     * file chooser beside getClass(), which is this class here, so they are put again from the
+     * plastic look and feel's own package.
+     */
+    @Override
+    protected void initComponentDefaults(UIDefaults table) {
+        super.initComponentDefaults(table);
+        table.put("RadioButton.checkIcon", makeIcon(PlasticXPLookAndFeel.class,
+            SystemUtils.IS_LOW_RESOLUTION ? "icons/RadioLight5x5.png" : "icons/RadioLight7x7.png"));
+        String[] icons = { "Tree.expandedIcon", "icons/TreeExpanded.png",
+                           "Tree.collapsedIcon", "icons/TreeCollapsed.png",
+                           "Tree.openIcon", "icons/TreeOpen.gif",
+                           "Tree.closedIcon", "icons/TreeClosed.gif",
+                           "Tree.leafIcon", "icons/TreeLeaf.gif",
+                           "FileView.computerIcon", "icons/Computer.gif",
+                           "FileView.directoryIcon", "icons/TreeClosed.gif",
+                           "FileView.fileIcon", "icons/File.gif",
+                           "FileView.floppyDriveIcon", "icons/FloppyDrive.gif",
+                           "FileView.hardDriveIcon", "icons/HardDrive.gif",
+                           "FileChooser.homeFolderIcon", "icons/HomeFolder.gif",
+                           "FileChooser.newFolderIcon", "icons/NewFolder.gif",
+                           "FileChooser.upFolderIcon", "icons/UpFolder.gif" };
+        for (int i = 0; i < icons.length; i += 2) {
+            table.put(icons[i], makeIcon(PlasticXPLookAndFeel.class, icons[i + 1]));
+        }
     }
 }
