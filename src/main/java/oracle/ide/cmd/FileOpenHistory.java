@@ -1,33 +1,47 @@
 package oracle.ide.cmd;
 
-import java.net.URL;
-import java.util.ArrayList;
-import java.util.LinkedList;
-import java.util.List;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
-import oracle.ide.model.Node;
-import oracle.ide.model.NodeEvent;
-import oracle.ide.model.NodeListener;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.event.MenuEvent;
+import javax.swing.event.MenuListener;
+
+import oracle.ide.controller.MenuManager;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.editor.RecentFile;
+import oracle.ide.net.URLFileSystem;
+import oracle.ide.resource.IdeArb;
+import oracle.ideimpl.editor.RecentFilesLRU;
+import oracle.ideimpl.editor.RecentFilesLRUProvider;
 
 /**
- * The history of the files the user opened in this session, the latest
- * first. It starts recording when it is first asked for.
+ * The File menu's Reopen submenu: each time it opens it lists the files of the editors' recent
+ * files list, the latest first, and choosing one opens it again. The list is kept with the IDE
+ * settings, so it outlives a restart.
  */
 public final class FileOpenHistory {
-  /** The number of files remembered. */
-  static final int SIZE = 50;
-
   private static FileOpenHistory _instance;
 
-  private final LinkedList<URL> _urls = new LinkedList<URL>();
-
   private FileOpenHistory() {
-    Node.addNodeListenerForTypeHierarchy(Node.class, new NodeListener() {
-      @Override
-      public void nodeOpened(NodeEvent e) {
-        record(e.getNodeURL());
-      }
-    });
+    final JMenu menu = MenuManager.getJMenu("FileReopen");
+    if (menu != null) {
+      menu.addMenuListener(new MenuListener() {
+        @Override
+        public void menuSelected(MenuEvent e) {
+          fill(menu);
+        }
+
+        @Override
+        public void menuDeselected(MenuEvent e) {
+        }
+
+        @Override
+        public void menuCanceled(MenuEvent e) {
+        }
+      });
+    }
   }
 
   public static synchronized FileOpenHistory getInstance() {
@@ -37,25 +51,29 @@ public final class FileOpenHistory {
     return _instance;
   }
 
-  private void record(URL url) {
-    if (url == null) {
-      return;
-    }
-    synchronized (_urls) {
-      _urls.remove(url);
-      _urls.addFirst(url);
-      while (_urls.size() > SIZE) {
-        _urls.removeLast();
-      }
-    }
-  }
-
   /**
-   * Returns the URLs of the files opened, the latest first.
+   * Replaces the items of the menu with one for each recent file, or with a disabled item saying
+   * there is none.
    */
-  public List<URL> getURLs() {
-    synchronized (_urls) {
-      return new ArrayList<URL>(_urls);
+  private static void fill(JMenu menu) {
+    menu.removeAll();
+    final RecentFilesLRU recentFiles =
+      ((RecentFilesLRUProvider) EditorManager.getEditorManager()).getRecentFilesLRU();
+    for (final RecentFile recentFile : recentFiles.getRecentFiles()) {
+      final JMenuItem item =
+        new JMenuItem(URLFileSystem.getPlatformPathName(recentFile.getNodeURL()));
+      item.addActionListener(new ActionListener() {
+        @Override
+        public void actionPerformed(ActionEvent e) {
+          recentFiles.openRecentFile(recentFile);
+        }
+      });
+      menu.add(item);
+    }
+    if (menu.getMenuComponentCount() == 0) {
+      final JMenuItem none = new JMenuItem(IdeArb.getString(IdeArb.FILE_REOPEN_NO_FILES));
+      none.setEnabled(false);
+      menu.add(none);
     }
   }
 }

@@ -47,12 +47,21 @@ public final class IdeActions
     private static IdeAction get(int cmdId, String command, int label, int icon, int category,
                                  boolean enabled)
     {
+        return get(cmdId, command, IdeArb.getString(label), icon, category, enabled);
+    }
+
+    /**
+     * Finds the action of the command id, or makes it with the given label, mnemonic marker
+     * included.
+     */
+    private static IdeAction get(int cmdId, String command, String text, int icon, int category,
+                                 boolean enabled)
+    {
         IdeAction action = IdeAction.find(cmdId);
         if (action != null)
         {
             return action;
         }
-        String text = IdeArb.getString(label);
         int mnemonic = StringUtils.getMnemonicKeyCode(text);
         AddinManager addinManager = AddinManager.getAddinManager();
         String cmd = addinManager != null ? addinManager.getCommand(cmdId, command) : command;
@@ -121,7 +130,8 @@ public final class IdeActions
         // The command processor updates this action as its stacks change, but cannot while it is
         // being made, so it is made first.
         CommandProcessor.getInstance();
-        return get(5, "oracle.ide.cmd.UndoCommand", 80, 82, EDIT, false);
+        // The label is a format of what can be undone; the controller fills it in on update.
+        return get(5, "oracle.ide.cmd.UndoCommand", IdeArb.format(80, ""), 82, EDIT, false);
     }
 
     public static IdeAction getEditRedoAction()
@@ -129,7 +139,7 @@ public final class IdeActions
         // The command processor updates this action as its stacks change, but cannot while it is
         // being made, so it is made first.
         CommandProcessor.getInstance();
-        return get(6, "oracle.ide.cmd.RedoCommand", 83, 85, EDIT, false);
+        return get(6, "oracle.ide.cmd.RedoCommand", IdeArb.format(83, ""), 85, EDIT, false);
     }
 
     public static IdeAction getEditCutAction()

@@ -62,13 +62,14 @@ public abstract class EditorManager implements Controller, Addin
   }
 
   /**
-   * @return the context menu shared by the editors.
+   * @return the context menu shared by the editors, which the context menu listeners that
+   *         extensions declare for the site "editor" fill too.
    */
   public synchronized ContextMenu getContextMenu()
   {
     if (_contextMenu == null)
     {
-      _contextMenu = new ContextMenu();
+      _contextMenu = new ContextMenu("editor");
     }
     return _contextMenu;
   }

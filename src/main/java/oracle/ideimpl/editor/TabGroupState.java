@@ -11,6 +11,7 @@ import javax.swing.Icon;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
+import oracle.ide.IdeMainWindow;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorAddin;
@@ -760,7 +761,8 @@ public final class TabGroupState implements Displayable
   }
 
   /**
-   * Keeps the tab in step with the node: its dirty mark and its label.
+   * Keeps the tab in step with the node, its dirty mark and its label, and the toolbars with
+   * its dirty state.
    */
   private final class DocumentListener extends NodeListener
   {
@@ -768,6 +770,8 @@ public final class TabGroupState implements Displayable
     public void nodeDirtyStateChanged(NodeEvent e, boolean isNowDirty)
     {
       whenChanged();
+      // The toolbars' actions, such as Save, follow the node's dirty state.
+      IdeMainWindow.updateVisibleActions(0);
     }
 
     @Override

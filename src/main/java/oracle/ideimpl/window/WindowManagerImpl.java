@@ -357,6 +357,11 @@ public final class WindowManagerImpl implements MenuListener,
         itemsToRemove.add(closeNodeItem);
         itemsToRemove.add(closeAllItem);
         itemsToRemove.add(closeOthersItem);
+        // The menu's own update ran before these items were made, so their actions are refreshed
+        // here, or the first opening shows the states they were made with.
+        IdeActions.getFileCloseAction().updateAction();
+        IdeActions.getFileCloseAllAction().updateAction();
+        IdeAction.find(EditorManagerImpl.CLOSE_OTHERS_CMD_ID).updateAction();
 
         JMenu menuAssign = fillAssignMenu(menuMgr);
         // Gives the assign submenu a menu weight of 1.0 within the bottom section.

@@ -2,12 +2,10 @@ package javax.ide.extension;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
@@ -20,12 +18,7 @@ import javax.ide.menu.spi.MenuBar;
 import javax.ide.menu.spi.MenuHook;
 import javax.ide.menu.spi.MenuModel;
 
-import oracle.ide.Ide;
-import oracle.ide.IdeArgs;
-import oracle.ide.IdeCore;
-import oracle.ideimpl.extension.ExtensionManagerImpl;
-import oracle.ideimpl.extension.ExtensionSearchStrategy;
-import oracle.ideimpl.extension.IDEExtensionRegistry;
+import oracle.ideimpl.extension.TestIde;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,22 +36,7 @@ import static org.junit.Assert.assertTrue;
 public class ExtensionRegistryTest {
     private static final String NS = "http://jcp.org/jsr/198/extension-manifest";
     private static final ElementName PROBE = new ElementName("urn:javax-ide-test", "probe-hook");
-    private static final String[] PROPERTIES = { "ide.extension.search.strategy", "ide.extension.noroles",
-                                                 "ide.extension.log.to.console" };
-
-    static final List<ExtensionSource> SOURCES = new ArrayList<ExtensionSource>();
-    private static Object _previousCore;
     private static ExtensionRegistry _registry;
-
-    /** Finds the test jars. */
-    public static class Strategy implements ExtensionSearchStrategy {
-        public void setExtensionRegistry(ExtensionManagerImpl registry) {
-        }
-
-        public Collection<ExtensionSource> findExtensionSources() {
-            return SOURCES;
-        }
-    }
 
     /** Records the value of each element it visits, with the id of the extension. */
     public static class ProbeHook extends ExtensionHook {
@@ -72,8 +50,9 @@ public class ExtensionRegistryTest {
     @BeforeClass
     public static void load() throws Exception {
         File dir = Files.createTempDirectory("jsr-registry").toFile();
+        List<ExtensionSource> sources = new ArrayList<ExtensionSource>();
         // The user comes first, so that only the ordering by dependencies loads the provider first.
-        SOURCES.add(jar(dir, "test.jsr.user",
+        sources.add(jar(dir, "test.jsr.user",
             "<extension xmlns='" + NS + "' id='test.jsr.user' version='2.0'>"
             + "<name>Test User</name>"
             + "<dependencies><import version='1.0'>test.jsr.provider</import></dependencies>"
@@ -83,7 +62,7 @@ public class ExtensionRegistryTest {
             + "<menu id='test.jsr.menu' label='Probe'><section id='test.jsr.section'>"
             + "<item action-ref='test.jsr.action'/></section></menu></menubar></menus></menu-hook>"
             + "</hooks></extension>"));
-        SOURCES.add(jar(dir, "test.jsr.provider",
+        sources.add(jar(dir, "test.jsr.provider",
             "<extension xmlns='" + NS + "' id='test.jsr.provider' version='1.0'>"
             // The program needs its core feature.
             + "<feature xmlns='http://xmlns.oracle.com/ide/extension' id='ide-core'><name>Core</name>"
@@ -92,31 +71,12 @@ public class ExtensionRegistryTest {
             + "<hook-handler tag-name='probe-hook' namespace='urn:javax-ide-test' handler-class='"
             + ProbeHook.class.getName() + "'/></hook-handler-hook></hooks></extension>"));
 
-        System.setProperty("ide.extension.search.strategy", Strategy.class.getName());
-        System.setProperty("ide.extension.noroles", "true");
-        System.setProperty("ide.extension.log.to.console", "none");
-        set(ExtensionManagerImpl.class, null, "_sHooksProcessingMode", null);
-
-        IdeArgs args = new IdeArgs(new String[0]);
-        args.setCreateUI(false);
-        IdeCore core = new IdeCore(args) {
-        };
-        set(IdeCore.class, core, "ideHome", new File(dir, "ide").getPath() + File.separator);
-        set(IdeCore.class, core, "systemDirectory", new File(dir, "system").getPath() + File.separator);
-        _previousCore = set(Ide.class, null, "_core", core);
-
-        IDEExtensionRegistry registry = new IDEExtensionRegistry();
-        set(ExtensionRegistry.class, null, "_registry", registry);
-        registry.initialize();
-        _registry = registry;
+        _registry = TestIde.install(sources);
     }
 
     @AfterClass
     public static void unload() throws Exception {
-        set(ExtensionRegistry.class, null, "_registry", null);
-        set(Ide.class, null, "_core", _previousCore);
-        for (String p : PROPERTIES)
-            System.clearProperty(p);
+        TestIde.uninstall();
     }
 
     private static ExtensionSource jar(File dir, String id, String manifest) throws Exception {
@@ -126,14 +86,6 @@ public class ExtensionRegistryTest {
             out.write(manifest.getBytes(StandardCharsets.UTF_8));
         }
         return new JARExtensionSource(f);
-    }
-
-    private static Object set(Class<?> c, Object target, String name, Object value) throws Exception {
-        Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        Object previous = f.get(target);
-        f.set(target, value);
-        return previous;
     }
 
     @Test

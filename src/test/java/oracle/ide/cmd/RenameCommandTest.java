@@ -17,25 +17,17 @@ import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
 
-import oracle.ideimpl.editor.TestIdeRegistry;
+import oracle.ideimpl.extension.TestIde;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
  * File &gt; Rename on an open text node, with the name the user would type in the chooser.
  */
 public class RenameCommandTest {
-    @BeforeClass
-    public static void install() throws Exception {
-        TestIdeRegistry.install();
-    }
-
-    @AfterClass
-    public static void uninstall() throws Exception {
-        TestIdeRegistry.uninstall();
-    }
+    @ClassRule
+    public static final TestIde IDE = new TestIde();
 
     @Test
     public void renamesTheFileAndKeepsTheNodeUnderTheNewName() throws Exception {

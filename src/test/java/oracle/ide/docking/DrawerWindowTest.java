@@ -11,15 +11,14 @@ import java.util.List;
 
 import javax.swing.JPanel;
 
-import oracle.ide.layout.ViewId;
 import oracle.ide.util.DefaultStructuredPropertyAccess;
 import oracle.ide.util.StructuredPropertyAccess;
 import oracle.ide.view.View;
 import oracle.ideimpl.docking.DockStationImpl;
-import oracle.ideimpl.docking.TestRegistry;
+import oracle.ideimpl.docking.TestDockable;
+import oracle.ideimpl.extension.TestIde;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -27,39 +26,8 @@ import org.junit.Test;
  */
 public class DrawerWindowTest
 {
-    @BeforeClass
-    public static void installRegistry() throws Exception
-    {
-        TestRegistry.install();
-    }
-
-    @AfterClass
-    public static void uninstallRegistry() throws Exception
-    {
-        TestRegistry.uninstall();
-    }
-
-    private static class Window extends DockableWindow
-    {
-        private final JPanel _gui = new JPanel();
-
-        Window(String id)
-        {
-            super(id);
-        }
-
-        @Override
-        public Component getGUI()
-        {
-            return _gui;
-        }
-
-        @Override
-        public String getTitleName()
-        {
-            return getId();
-        }
-    }
+    @ClassRule
+    public static final TestIde IDE = new TestIde();
 
     private static class PlainView extends View
     {
@@ -92,13 +60,13 @@ public class DrawerWindowTest
     {
         DrawerWindow window = new DrawerWindow("Host.order", new PlainView("Host.view"),
                                                new DrawerWindowConfig().titleName("Host"));
-        Window heavy = new Window("D.heavy");
-        Window light = new Window("D.light");
+        TestDockable heavy = new TestDockable("D.heavy", 0);
+        TestDockable light = new TestDockable("D.light", 0);
         PlainView plain = new PlainView("D.plain");
         window.addDrawer(heavy, 2.0f);
         window.addDrawer(light, 1.0f);
         window.addDrawer(plain, new DrawerConfig());
-        window.addDrawer(new Window("D.first"), 0);
+        window.addDrawer(new TestDockable("D.first", 0), 0);
 
         assertEquals("[D.first, D.light, D.heavy, D.plain]", ids(window.drawerViews()).toString());
         DockableWindow decorator = window.model().drawerAt(3).view();
@@ -116,23 +84,12 @@ public class DrawerWindowTest
     @Test
     public void drawersAndTheirStatesAreSavedAndLoaded()
     {
-        Window kept = new Window("Saved.kept");
-        Window minimized = new Window("Saved.minimized");
-        Window transientDrawer = new Window("Saved.transient");
-        transientDrawer.setType(64);
+        TestDockable kept = new TestDockable("Saved.kept", 0);
+        TestDockable minimized = new TestDockable("Saved.minimized", 0);
+        TestDockable transientDrawer = new TestDockable("Saved.transient", 64);
         DockStation.setDockStation(DockStationImpl.getInstance());
-        DockStationImpl.getInstance().registerDockableFactory("Saved", new DockableFactory()
-        {
-            public void install()
-            {
-            }
-
-            public Dockable getDockable(ViewId viewId)
-            {
-                return viewId.getId().equals(kept.getId()) ? kept :
-                    viewId.getId().equals(minimized.getId()) ? minimized : null;
-            }
-        }, 1000.0);
+        DockStationImpl.getInstance().registerDockableFactory("Saved", new TestDockable.Factory(kept, minimized),
+                                                              1000.0);
         DrawerWindow window = new DrawerWindow("Host.saved", new PlainView("Host.view"),
                                                new DrawerWindowConfig());
         window.addDrawer(kept, 1.0f);

@@ -18,10 +18,9 @@ import oracle.ide.net.URLFactory;
 import oracle.ide.util.DefaultStructuredPropertyAccess;
 import oracle.javatools.buffer.TextBuffer;
 
-import oracle.ideimpl.editor.TestIdeRegistry;
+import oracle.ideimpl.extension.TestIde;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -29,17 +28,8 @@ import org.junit.Test;
  */
 public class TextEditorTest
 {
-  @BeforeClass
-  public static void install() throws Exception
-  {
-    TestIdeRegistry.install();
-  }
-
-  @AfterClass
-  public static void uninstall() throws Exception
-  {
-    TestIdeRegistry.uninstall();
-  }
+  @ClassRule
+  public static final TestIde IDE = new TestIde();
 
   private static TextNode textNode(String text) throws Exception
   {

@@ -2,9 +2,7 @@ package oracle.ide.extension;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.ide.extension.ElementName;
 import javax.ide.extension.spi.DefaultElementContext;
@@ -43,10 +41,9 @@ public class HashStructureHookTest
     ctx.endElement();
   }
 
-  @Test
-  public void mergesElementsAndTellsListeners()
+  /** The elements the hook tells a new listener of. */
+  private static List<HashStructure> visitedElements(HashStructureHook hook)
   {
-    HashStructureHook hook = new HashStructureHook();
     final List<HashStructure> visited = new ArrayList<HashStructure>();
     hook.addHashStructureHookListener(new HashStructureHookListener()
     {
@@ -59,6 +56,14 @@ public class HashStructureHookTest
         visited.add(e.getNewElementHashStructure());
       }
     });
+    return visited;
+  }
+
+  @Test
+  public void mergesElementsAndTellsListeners()
+  {
+    HashStructureHook hook = new HashStructureHook();
+    List<HashStructure> visited = visitedElements(hook);
     visit(hook, "ext.a", "one");
     visit(hook, "ext.b", "two", "three");
 
@@ -95,18 +100,7 @@ public class HashStructureHookTest
   public void discardingHookKeepsNoCombinedData()
   {
     HashStructureHook hook = new HashStructureHook(true);
-    final List<HashStructure> visited = new ArrayList<HashStructure>();
-    hook.addHashStructureHookListener(new HashStructureHookListener()
-    {
-      public void listenerAttached(HashStructureHookEvent e)
-      {
-      }
-
-      public void elementVisited(HashStructureHookEvent e)
-      {
-        visited.add(e.getNewElementHashStructure());
-      }
-    });
+    List<HashStructure> visited = visitedElements(hook);
     visit(hook, "ext.a", "one");
     assertEquals(1, visited.size());
     assertTrue(hook.getHashStructure().getAsList("site").isEmpty());

@@ -9,7 +9,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -17,11 +16,10 @@ import java.util.HashMap;
 import javax.swing.KeyStroke;
 
 import oracle.ide.Ide;
-import oracle.ide.IdeArgs;
-import oracle.ide.IdeCore;
+import oracle.ideimpl.extension.TestIde;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -29,7 +27,9 @@ import org.junit.Test;
  */
 public class KeyboardTest
 {
-    private static Object _previousCore;
+    @ClassRule
+    public static final TestIde IDE = TestIde.core();
+
     private static int SAVE;
     private static int UNDO;
     private static int COMMENT;
@@ -40,28 +40,11 @@ public class KeyboardTest
     private static final KeyStroke CTRL_C = KeyStroke.getKeyStroke("ctrl C");
 
     @BeforeClass
-    public static void installCore() throws Exception
+    public static void createCommands()
     {
-        IdeArgs args = new IdeArgs(new String[0]);
-        args.setCreateUI(false);
-        IdeCore core = new IdeCore(args)
-        {
-        };
-        Field f = Ide.class.getDeclaredField("_core");
-        f.setAccessible(true);
-        _previousCore = f.get(null);
-        f.set(null, core);
         SAVE = Ide.findOrCreateCmdID("Test.SAVE");
         UNDO = Ide.findOrCreateCmdID("Test.UNDO");
         COMMENT = Ide.findOrCreateCmdID("Test.COMMENT");
-    }
-
-    @AfterClass
-    public static void uninstallCore() throws Exception
-    {
-        Field f = Ide.class.getDeclaredField("_core");
-        f.setAccessible(true);
-        f.set(null, _previousCore);
     }
 
     private static File acceleratorFile(String scope) throws Exception

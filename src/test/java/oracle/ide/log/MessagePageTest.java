@@ -13,10 +13,9 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.StyledDocument;
 
-import oracle.ideimpl.editor.TestIdeRegistry;
+import oracle.ideimpl.extension.TestIde;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -24,17 +23,8 @@ import org.junit.Test;
  */
 public class MessagePageTest
 {
-  @BeforeClass
-  public static void install() throws Exception
-  {
-    TestIdeRegistry.install();
-  }
-
-  @AfterClass
-  public static void uninstall() throws Exception
-  {
-    TestIdeRegistry.uninstall();
-  }
+  @ClassRule
+  public static final TestIde IDE = new TestIde();
 
   /** A message page without the IDE around it. */
   private static final class TestPage extends MessagePage

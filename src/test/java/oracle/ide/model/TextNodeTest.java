@@ -11,22 +11,20 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import oracle.ide.net.URLFactory;
+import oracle.ideimpl.extension.TestIde;
 import oracle.javatools.buffer.TextBuffer;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 public class TextNodeTest {
-  @BeforeClass
-  public static void installCore() throws Exception {
-    Recognizer.mapExtensionToClass(".ntext", DeployableTextNode.class);
-    TestCore.install();
-  }
+  @ClassRule
+  public static final TestIde IDE = TestIde.core();
 
-  @AfterClass
-  public static void uninstallCore() throws Exception {
-    TestCore.uninstall();
+  @BeforeClass
+  public static void recognizeTestFiles() {
+    Recognizer.mapExtensionToClass(".ntext", DeployableTextNode.class);
   }
 
   private static String text(TextBuffer buffer) {

@@ -12,10 +12,9 @@ import oracle.ide.editor.TextEditor;
 import oracle.ide.model.TextNode;
 import oracle.ide.net.URLFactory;
 
-import oracle.ideimpl.editor.TestIdeRegistry;
+import oracle.ideimpl.extension.TestIde;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -24,17 +23,8 @@ import org.junit.Test;
  */
 public class DefaultNavigationPointTest
 {
-  @BeforeClass
-  public static void install() throws Exception
-  {
-    TestIdeRegistry.install();
-  }
-
-  @AfterClass
-  public static void uninstall() throws Exception
-  {
-    TestIdeRegistry.uninstall();
-  }
+  @ClassRule
+  public static final TestIde IDE = new TestIde();
 
   @Test
   public void pointsAreEqualAtTheSamePositionOnly() throws Exception

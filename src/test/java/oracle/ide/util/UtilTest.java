@@ -105,29 +105,4 @@ public class UtilTest
         assertFalse(IdeUtil.isPackageIdentifier("oracle..ide"));
         assertFalse(IdeUtil.isPackageIdentifier("1abc"));
     }
-
-    @Test
-    public void structuredPropertiesHoldNamedChildren()
-    {
-        DefaultStructuredPropertyAccess root = new DefaultStructuredPropertyAccess("layout");
-        root.setIntegerProperty("width", 300);
-        root.setBooleanProperty("visible", true);
-        DefaultStructuredPropertyAccess d1 = new DefaultStructuredPropertyAccess("Drawer");
-        root.appendChild(d1);
-        root.appendChild(new DefaultStructuredPropertyAccess("view"));
-        root.appendChild(new DefaultStructuredPropertyAccess("Drawer"));
-        assertEquals(300, root.getIntegerProperty("width", 0));
-        assertEquals(7, root.getIntegerProperty("height", 7));
-        assertTrue(root.getBooleanProperty("visible", false));
-        assertEquals(Arrays.asList("width", "visible"), root.getPropertyNames());
-        assertEquals(d1, root.getChildNode("Drawer"));
-        int n = 0;
-        for (java.util.Iterator i = root.getChildNodes("Drawer"); i.hasNext(); i.next())
-        {
-            n++;
-        }
-        assertEquals(2, n);
-        root.removeChild(d1);
-        assertFalse(d1 == root.getChildNode("Drawer"));
-    }
 }

@@ -9,10 +9,11 @@ import java.net.URL;
 import oracle.ide.layout.Layout;
 import oracle.ide.layout.SimpleLayout;
 import oracle.ide.util.DefaultStructuredPropertyAccess;
+import oracle.ideimpl.extension.TestIde;
 import oracle.ideimpl.layout.LayoutsImpl;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -20,20 +21,16 @@ import org.junit.Test;
  */
 public class ClientLayoutDataTest
 {
+    @ClassRule
+    public static final TestIde IDE = new TestIde();
+
     @BeforeClass
-    public static void installRegistry() throws Exception
+    public static void createLayouts()
     {
-        TestRegistry.install();
         if (LayoutsImpl.getInstance() == null)
         {
             LayoutsImpl.createInstance();
         }
-    }
-
-    @AfterClass
-    public static void uninstallRegistry() throws Exception
-    {
-        TestRegistry.uninstall();
     }
 
     @Test

@@ -17,7 +17,9 @@ import oracle.ide.controller.IdeActions;
 import oracle.ide.docking.DockStation;
 import oracle.ide.docking.Dockable;
 import oracle.ide.layout.ViewId;
+import oracle.ideimpl.extension.TestIde;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -29,6 +31,9 @@ import org.w3c.dom.NodeList;
 public class CoreDockablesTest
 {
     private static final String NS = "http://xmlns.oracle.com/ide/extension";
+
+    @ClassRule
+    public static final TestIde IDE = new TestIde();
 
     private static String declaredFactory(String viewType) throws Exception
     {
@@ -55,7 +60,6 @@ public class CoreDockablesTest
     {
         String className = declaredFactory("LogWindow");
         assertNotNull(className);
-        TestRegistry.install();
         // the log exists only where the IDE shows its windows; its message page offers these
         Ide.getIdeArgs().setCreateUI(true);
         IdeActions.getEditCopyAction();
@@ -85,7 +89,6 @@ public class CoreDockablesTest
         finally
         {
             DockStation.setDockStation(null);
-            TestRegistry.uninstall();
         }
     }
 }

@@ -16,9 +16,10 @@ import oracle.ide.docking.DockableFactory;
 import oracle.ide.layout.Layout;
 import oracle.ide.layout.SimpleLayout;
 import oracle.ide.layout.ViewId;
+import oracle.ideimpl.extension.TestIde;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -27,18 +28,13 @@ import org.junit.Test;
  */
 public class DockableHookTest
 {
-    @BeforeClass
-    public static void installRegistry() throws Exception
-    {
-        TestRegistry.install();
-        DockStation.setDockStation(DockStationImpl.getInstance());
-    }
+    @ClassRule
+    public static final TestIde IDE = new TestIde();
 
-    @AfterClass
-    public static void uninstallRegistry() throws Exception
+    @BeforeClass
+    public static void installDockStation()
     {
-        DockStation.setDockStation(null);
-        TestRegistry.uninstall();
+        DockStation.setDockStation(DockStationImpl.getInstance());
     }
 
     @Test

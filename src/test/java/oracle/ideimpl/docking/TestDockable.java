@@ -15,11 +15,11 @@ import oracle.ide.layout.ViewId;
  * A dockable window with a plain panel as its GUI, and a factory that hands out the dockables
  * given to it.
  */
-final class TestDockable extends DockableWindow
+public final class TestDockable extends DockableWindow
 {
     private final JPanel _gui = new JPanel();
 
-    TestDockable(String id, int type)
+    public TestDockable(String id, int type)
     {
         super(id);
         setType(type);
@@ -37,11 +37,11 @@ final class TestDockable extends DockableWindow
         return getId();
     }
 
-    static final class Factory implements DockableFactory
+    public static final class Factory implements DockableFactory
     {
         private final Map<String, Dockable> _dockables = new HashMap<String, Dockable>();
 
-        Factory(Dockable... dockables)
+        public Factory(Dockable... dockables)
         {
             for (Dockable dockable : dockables)
             {

@@ -19,9 +19,9 @@ import oracle.ide.editor.TextEditor;
 import oracle.ide.model.Node;
 import oracle.ide.model.TextNode;
 import oracle.ide.net.URLFactory;
+import oracle.ideimpl.extension.TestIde;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -30,17 +30,8 @@ import org.junit.Test;
  */
 public class EditorRegistrationTest
 {
-  @BeforeClass
-  public static void install() throws Exception
-  {
-    TestIdeRegistry.install();
-  }
-
-  @AfterClass
-  public static void uninstall() throws Exception
-  {
-    TestIdeRegistry.uninstall();
-  }
+  @ClassRule
+  public static final TestIde IDE = new TestIde();
 
   /** A kind of text node the manifest does not name. */
   public static class LogFileNode extends TextNode

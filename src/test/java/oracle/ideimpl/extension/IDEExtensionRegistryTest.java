@@ -1,6 +1,5 @@
 package oracle.ideimpl.extension;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,43 +46,23 @@ public class IDEExtensionRegistryTest
   @BeforeClass
   public static void load() throws Exception
   {
-    System.setProperty("ide.extension.search.strategy", RegistryTestSearchStrategy.class.getName());
     System.setProperty("ide.noextensions", "test.off");
     System.setProperty("ide.role", "tester");
     System.setProperty("ide.extension.role.search.path",
-                       RegistryTestSearchStrategy.dir("roles").getAbsolutePath());
-    System.setProperty("ide.extension.log.to.console", "none");
-    System.setProperty("oracle.ide.extension.ExtensionQueueLoadStrategy", "onEDT");
+                       TestIde.resource(IDEExtensionRegistryTest.class, "roles").getAbsolutePath());
     System.setProperty("oracle.ide.extension.HooksProcessingMode", "LAZY");
-    resetHooksProcessingMode();
-    TestIde.install();
     MigrationManager.setMigrationManager(MigrationManagerImpl.getInstance());
-    _registry = new IDEExtensionRegistry();
-    TestIde.installRegistry(_registry);
-    _registry.initialize();
+    _registry = TestIde.install(TestIde.manifests(IDEExtensionRegistryTest.class, "exts/core", "exts/dep",
+                                                  "exts/missing", "exts/off", "exts/rolled"));
   }
 
   @AfterClass
   public static void unload() throws Exception
   {
     TestIde.uninstall();
-    for (String p : new String[] { "ide.extension.search.strategy", "ide.noextensions",
-                                   "ide.role", "ide.extension.role.search.path",
-                                   "ide.extension.log.to.console",
-                                   "oracle.ide.extension.ExtensionQueueLoadStrategy",
+    for (String p : new String[] { "ide.noextensions", "ide.role", "ide.extension.role.search.path",
                                    "oracle.ide.extension.HooksProcessingMode" })
       System.clearProperty(p);
-    resetHooksProcessingMode();
-  }
-
-  /**
-   * Makes the registry read the hooks processing mode property again.
-   */
-  private static void resetHooksProcessingMode() throws Exception
-  {
-    Field mode = ExtensionManagerImpl.class.getDeclaredField("_sHooksProcessingMode");
-    mode.setAccessible(true);
-    mode.set(null, null);
   }
 
   @Test

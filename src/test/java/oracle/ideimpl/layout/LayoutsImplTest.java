@@ -18,10 +18,9 @@ import oracle.ide.layout.Layouts;
 import oracle.ide.layout.PreferredLayoutListener;
 import oracle.ide.util.DefaultStructuredPropertyAccess;
 import oracle.ide.util.StructuredPropertyAccess;
-import oracle.ideimpl.editor.TestIdeRegistry;
+import oracle.ideimpl.extension.TestIde;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -32,17 +31,8 @@ public class LayoutsImplTest
 {
   private final List<String> _calls = new ArrayList<>();
 
-  @BeforeClass
-  public static void install() throws Exception
-  {
-    TestIdeRegistry.install();
-  }
-
-  @AfterClass
-  public static void uninstall() throws Exception
-  {
-    TestIdeRegistry.uninstall();
-  }
+  @ClassRule
+  public static final TestIde IDE = new TestIde();
 
   private static LayoutsImpl newLayouts() throws Exception
   {
