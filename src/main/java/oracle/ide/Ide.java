@@ -5,10 +5,8 @@ import java.io.IOException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import javax.swing.ActionMap;
-import javax.swing.InputMap;
 
 import oracle.ide.config.EnvironOptions;
 import oracle.ide.config.IdeSettings;
@@ -60,11 +58,6 @@ public final class Ide
             _core = core;
         }
         core.startupImpl();
-    }
-
-    static IdeCore getCore()
-    {
-        return _core;
     }
 
     /**
@@ -295,11 +288,6 @@ public final class Ide
         return core().getKeyStrokeContextRegistry();
     }
 
-    public static Map getMacros()
-    {
-        return core().getMacros();
-    }
-
     // ----- main window -----
 
     /**
@@ -327,11 +315,6 @@ public final class Ide
     public static WaitCursor getWaitCursor()
     {
         return core().getWaitCursor();
-    }
-
-    public static InputMap getIdeInputMap()
-    {
-        return core().getIdeInputMap();
     }
 
     public static ActionMap getIdeActionMap()

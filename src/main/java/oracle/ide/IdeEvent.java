@@ -8,10 +8,7 @@ import java.util.EventObject;
  */
 public class IdeEvent extends EventObject
 {
-    public static final int ADDINS_LOADED = 1;
     public static final int MAIN_WINDOW_OPENED = 2;
-    public static final int MAIN_WINDOW_CLOSING = 3;
-    public static final int KEYSTROKE_OPTIONS_CHANGED = 4;
 
     private final int _id;
 

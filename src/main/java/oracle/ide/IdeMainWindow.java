@@ -18,7 +18,6 @@ import javax.swing.Action;
 import javax.swing.ActionMap;
 import javax.swing.InputMap;
 import javax.swing.JComponent;
-import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
@@ -299,11 +298,6 @@ public abstract class IdeMainWindow extends MainWindow implements Addin
         {
             setIconImages(_brandingIcons);
         }
-    }
-
-    public List<Image> getBrandingIcons()
-    {
-        return new ArrayList<Image>(_brandingIcons);
     }
 
     public void setMainIcon(Image image)

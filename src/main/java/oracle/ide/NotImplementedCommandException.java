@@ -6,14 +6,4 @@ package oracle.ide;
 public class NotImplementedCommandException extends RuntimeException
 {
     private static final long serialVersionUID = 1L;
-
-    public NotImplementedCommandException()
-    {
-        super();
-    }
-
-    public NotImplementedCommandException(String message)
-    {
-        super(message);
-    }
 }

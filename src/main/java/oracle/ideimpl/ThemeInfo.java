@@ -15,16 +15,6 @@ public final class ThemeInfo
         _id = id;
     }
 
-    public String getName()
-    {
-        return _name;
-    }
-
-    public String getId()
-    {
-        return _id;
-    }
-
     @Override
     public boolean equals(Object o)
     {

@@ -33,13 +33,6 @@ public class RenameMessage extends UpdateMessage {
   }
 
   /**
-   * Returns the renamed node kept with the message, or null.
-   */
-  public static Node getRenamedNode(UpdateMessage message) {
-    return _renamedNodes.get(message);
-  }
-
-  /**
    * Tells the observers of the node that it was renamed.
    *
    * @param node the renamed node

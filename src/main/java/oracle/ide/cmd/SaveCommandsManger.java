@@ -23,16 +23,6 @@ final class SaveCommandsManger {
   private SaveCommandsManger() {
   }
 
-  static void addSaveListener(SaveListener listener) {
-    if (listener != null) {
-      _listeners.add(listener);
-    }
-  }
-
-  static void removeSaveListener(SaveListener listener) {
-    _listeners.remove(listener);
-  }
-
   /**
    * Tells each listener that the node is about to be saved; a listener that
    * fails does not keep the others from hearing it.

@@ -94,11 +94,6 @@ public final class ContextMenu extends MenuManager
         return _popup;
     }
 
-    public JPopupMenu getPopupMenu()
-    {
-        return _popup;
-    }
-
     /**
      * @return the context the menu is shown for, or null while it is not shown
      */
@@ -113,11 +108,6 @@ public final class ContextMenu extends MenuManager
         {
             _listeners.addIfAbsent(listener);
         }
-    }
-
-    public void removeContextMenuListener(ContextMenuListener listener)
-    {
-        _listeners.remove(listener);
     }
 
     /**
@@ -177,14 +167,6 @@ public final class ContextMenu extends MenuManager
     }
 
     /**
-     * @return the id of the site of this menu, or null
-     */
-    public String getSiteId()
-    {
-        return _siteId;
-    }
-
-    /**
      * Adds the listener of the site's declared context menu listeners, once the extension
      * registry has the hook.
      */
@@ -201,24 +183,6 @@ public final class ContextMenu extends MenuManager
             addContextMenuListener(((ContextMenuListenersHook) hook).getListener(_siteId));
             _siteListenerAdded = true;
         }
-    }
-
-    /**
-     * Asks the listeners, in turn, to perform the default action of the context.
-     *
-     * @return true if one of them did
-     */
-    public boolean handleDefaultAction(Context context)
-    {
-        addSiteListener();
-        for (ContextMenuListener listener : _listeners)
-        {
-            if (listener.handleDefaultAction(context))
-            {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**

@@ -42,11 +42,6 @@ public abstract class ToolbarManager implements Addin
         }
     }
 
-    public void removeActionFilter(ActionFilter filter)
-    {
-        _actionFilters.remove(filter);
-    }
-
     /**
      * @return true if every action filter accepts the command
      */

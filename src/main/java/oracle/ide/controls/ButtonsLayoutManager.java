@@ -23,11 +23,6 @@ public class ButtonsLayoutManager implements LayoutManager2
         _gap = gap;
     }
 
-    public int getGap()
-    {
-        return _gap;
-    }
-
     @Override
     public void addLayoutComponent(Component comp, Object constraints)
     {

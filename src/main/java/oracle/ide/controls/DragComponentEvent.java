@@ -10,10 +10,6 @@ import java.util.EventObject;
  */
 public class DragComponentEvent extends EventObject
 {
-    public static final int DRAG_START = 1;
-    public static final int DRAG_MOVE = 2;
-    public static final int DRAG_END = 3;
-
     private final Point _point;
     private final int _id;
     private final int _modifiers;
@@ -32,19 +28,9 @@ public class DragComponentEvent extends EventObject
         _modifiers = modifiers;
     }
 
-    public Component getComponent()
-    {
-        return (Component) getSource();
-    }
-
     public Point getPoint()
     {
         return new Point(_point);
-    }
-
-    public int getID()
-    {
-        return _id;
     }
 
     public int getModifiers()

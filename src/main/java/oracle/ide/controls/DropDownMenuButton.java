@@ -90,11 +90,6 @@ public class DropDownMenuButton extends JToggleButton
         });
     }
 
-    public JPopupMenu getPopupMenu()
-    {
-        return _popup;
-    }
-
     public void addPopupItem(Component item)
     {
         _popup.add(item);

@@ -64,11 +64,6 @@ public final class FocusHierarchyDispatcher implements AWTEventListener
         }
     }
 
-    public void removeFocusHierarchyListener(FocusHierarchyListener listener)
-    {
-        _listeners.remove(listener);
-    }
-
     @Override
     public void eventDispatched(AWTEvent event)
     {

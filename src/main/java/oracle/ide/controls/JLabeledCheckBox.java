@@ -37,11 +37,6 @@ public class JLabeledCheckBox extends JPanel
             repaint();
         }
 
-        public boolean isSelected()
-        {
-            return _selected;
-        }
-
         public void setHasFocus(boolean hasFocus)
         {
             _hasFocus = hasFocus;
@@ -86,10 +81,5 @@ public class JLabeledCheckBox extends JPanel
     public String getText()
     {
         return label.getText();
-    }
-
-    public void setText(String text)
-    {
-        label.setText(text);
     }
 }

@@ -52,29 +52,12 @@ public class JMultiLineLabel extends JComponent
     private TextWrapper _wrapper = WORD_WRAPPER;
     private int _maximumColumns;
 
-    public JMultiLineLabel()
-    {
-        this("");
-    }
-
     public JMultiLineLabel(String text)
     {
         _text = text != null ? text : "";
         setFont(UIManager.getFont("Label.font"));
         setForeground(UIManager.getColor("Label.foreground"));
         setFocusable(false);
-    }
-
-    public String getText()
-    {
-        return _text;
-    }
-
-    public void setText(String text)
-    {
-        _text = text != null ? text : "";
-        revalidate();
-        repaint();
     }
 
     public void setTextWrapper(TextWrapper wrapper)
@@ -84,11 +67,6 @@ public class JMultiLineLabel extends JComponent
         repaint();
     }
 
-    public TextWrapper getTextWrapper()
-    {
-        return _wrapper;
-    }
-
     /**
      * @param columns the most average characters a line may hold; 0 for no limit
      */
@@ -96,11 +74,6 @@ public class JMultiLineLabel extends JComponent
     {
         _maximumColumns = Math.max(0, columns);
         revalidate();
-    }
-
-    public int getMaximumColumns()
-    {
-        return _maximumColumns;
     }
 
     /**

@@ -105,11 +105,6 @@ public class MenuToolButton extends JButton
         _popup.addPopupMenuListener(listener);
     }
 
-    public void removePopupMenuListener(PopupMenuListener listener)
-    {
-        _popup.removePopupMenuListener(listener);
-    }
-
     /**
      * Draws, or no longer draws, the small arrow that shows the button has a menu.
      */
@@ -118,11 +113,6 @@ public class MenuToolButton extends JButton
         _paintPopUpIndicator = paint;
         revalidate();
         repaint();
-    }
-
-    public boolean isPaintPopUpIndicator()
-    {
-        return _paintPopUpIndicator;
     }
 
     private boolean hasDefaultAction()

@@ -20,16 +20,6 @@ public class OverlayIcon implements Icon
         _overlay = overlay;
     }
 
-    public Icon getBaseIcon()
-    {
-        return _base;
-    }
-
-    public Icon getOverlayIcon()
-    {
-        return _overlay;
-    }
-
     @Override
     public void paintIcon(Component c, Graphics g, int x, int y)
     {

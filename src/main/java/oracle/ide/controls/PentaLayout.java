@@ -52,11 +52,6 @@ public class PentaLayout implements LayoutManager2
         _vgap = vgap;
     }
 
-    public byte getStyle()
-    {
-        return _style;
-    }
-
     /**
      * Changes which corners belong to the west and east regions; the container must be laid out
      * again.

@@ -29,11 +29,6 @@ public class RotatingIcon implements Icon
         _rotation = radians;
     }
 
-    public double getRotation()
-    {
-        return _rotation;
-    }
-
     @Override
     public void paintIcon(Component c, Graphics g, int x, int y)
     {

@@ -78,15 +78,6 @@ public class StatusBar
     }
 
     /**
-     * @return the message shown, an empty string if none
-     */
-    public String getText()
-    {
-        String text = _message.getText();
-        return text == null || text.trim().isEmpty() ? "" : text;
-    }
-
-    /**
      * @return the panel that holds the message and the toolbar, for subclasses that add cells
      */
     protected final JPanel getPanel()

@@ -42,18 +42,6 @@ public class StatusBarControl extends StatusBar
     }
 
     /**
-     * Removes a status cell.
-     */
-    public void remove(JComponent item)
-    {
-        if (_items.remove(item))
-        {
-            _expandable.remove(item);
-            layoutCells();
-        }
-    }
-
-    /**
      * Lets a cell take the free width of the status bar, or keeps it at its preferred width.
      */
     public void setExpandable(JComponent item, boolean expandable)

@@ -14,12 +14,4 @@ public class TabbedWindowEvent extends EventObject
         super(source);
         _data = data;
     }
-
-    /**
-     * @return the data given with the active page
-     */
-    public Object getData()
-    {
-        return _data;
-    }
 }

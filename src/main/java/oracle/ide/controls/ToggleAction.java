@@ -157,14 +157,6 @@ public abstract class ToggleAction extends AbstractAction
         }
     }
 
-    public void removePropertyResolver(PropertyResolver resolver)
-    {
-        synchronized (_resolvers)
-        {
-            _resolvers.remove(resolver);
-        }
-    }
-
     /**
      * Sets the name that menu items and buttons made from this action show; an '&' in it marks
      * the mnemonic.
@@ -216,11 +208,6 @@ public abstract class ToggleAction extends AbstractAction
     {
         Object weight = getValue(MENU_WEIGHT);
         return weight instanceof Number ? ((Number) weight).floatValue() : Float.MAX_VALUE;
-    }
-
-    public void setMenuWeight(float weight)
-    {
-        putValue(MENU_WEIGHT, Float.valueOf(weight));
     }
 
     /**

@@ -65,14 +65,6 @@ public class Toolbar extends JToolBar
         }
     }
 
-    public static void removeToolbarFilter(ActionFilter filter)
-    {
-        if (_toolbarFilters.remove(filter))
-        {
-            refilterAll();
-        }
-    }
-
     /**
      * Shows or hides the buttons of every toolbar again after the filters changed.
      */
@@ -197,11 +189,6 @@ public class Toolbar extends JToolBar
     {
         _primaryViewToolbarForced = true;
         applyPrimaryViewToolbar(primary);
-    }
-
-    public boolean isPrimaryViewToolbar()
-    {
-        return _primaryViewToolbar;
     }
 
     private void applyPrimaryViewToolbar(boolean primary)

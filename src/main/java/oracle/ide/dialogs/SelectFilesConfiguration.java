@@ -81,8 +81,4 @@ public class SelectFilesConfiguration {
   public String getOptionalId() {
     return _optionalId;
   }
-
-  public void setOptionalId(String optionalId) {
-    _optionalId = optionalId;
-  }
 }

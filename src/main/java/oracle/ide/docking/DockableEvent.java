@@ -22,14 +22,4 @@ public class DockableEvent extends EventObject
     {
         return _id;
     }
-
-    public int getContextFlags()
-    {
-        return _contextFlags;
-    }
-
-    public Dockable getDockable()
-    {
-        return (Dockable) getSource();
-    }
 }

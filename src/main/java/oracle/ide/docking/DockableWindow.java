@@ -132,19 +132,6 @@ public abstract class DockableWindow extends View implements Dockable
         _titleChangeListeners.remove(listener);
     }
 
-    /**
-     * Tells the containers that the title, tab name or tab icon changed.
-     */
-    protected void fireTitleChanged()
-    {
-        TitleChangeEvent event = new TitleChangeEvent(this);
-        for (TitleChangeListener listener :
-             new ArrayList<TitleChangeListener>(_titleChangeListeners))
-        {
-            listener.titleChange(event);
-        }
-    }
-
     @Override
     public boolean isAutoExpandable()
     {

@@ -43,16 +43,6 @@ public class DockingParam
         _floating = false;
     }
 
-    /**
-     * Docks beside the reference, or at the side given by the alternate orientation when the
-     * reference is not docked.
-     */
-    public void setPosition(Dockable reference, int orientation, int alternateOrientation)
-    {
-        setPosition(reference, orientation);
-        _alternateOrientation = alternateOrientation;
-    }
-
     public void setTabbedWith(Dockable reference)
     {
         setPosition(reference, 4);
@@ -102,11 +92,6 @@ public class DockingParam
         return _floatingPosition;
     }
 
-    public void setFloatOnTop(boolean floatOnTop)
-    {
-        _floatOnTop = Boolean.valueOf(floatOnTop);
-    }
-
     /**
      * Unless set, a floating dockable follows the environment's float-on-top option.
      */
@@ -125,11 +110,6 @@ public class DockingParam
     public void setFloatingToolWindow(Object floatingToolWindow)
     {
         _floatingToolWindow = floatingToolWindow;
-    }
-
-    public Object getFloatingToolWindow()
-    {
-        return _floatingToolWindow;
     }
 
     @Override

@@ -83,11 +83,6 @@ public abstract class EditorManager implements Controller, Addin
     _editorListeners.add(listener);
   }
 
-  public void removeEditorListener(EditorListener listener)
-  {
-    _editorListeners.remove(listener);
-  }
-
   /**
    * Tells the editor listeners about an editor.
    *

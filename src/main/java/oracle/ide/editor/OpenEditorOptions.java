@@ -15,8 +15,6 @@ public class OpenEditorOptions
   public static final int VALIDATE = 0x2;
   /** Focus the editor; includes {@link #ACTIVATE}. */
   public static final int FOCUS = 0x4 | ACTIVATE;
-  /** Mark the file as explicitly opened in the recent files list. */
-  public static final int EXPLICIT = 0x8;
 
   /** Flags of new options: activate, lay out and focus. */
   public static final int DEFAULT_FLAGS = ACTIVATE | VALIDATE | FOCUS;
@@ -81,19 +79,6 @@ public class OpenEditorOptions
     {
       _flags &= ~flags;
     }
-  }
-
-  /**
-   * Places a new tab group beside the group of the given editor.
-   *
-   * @param reference the path of an open editor.
-   * @param position the side of the reference, as a dock layout position;
-   *        4 puts the editor into the reference's own group.
-   */
-  public void setPositionReference(EditorPath reference, int position)
-  {
-    _positionReference = reference;
-    _position = position;
   }
 
   /**

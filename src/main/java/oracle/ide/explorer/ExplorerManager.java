@@ -24,11 +24,6 @@ public abstract class ExplorerManager
     return _explorerManager;
   }
 
-  public static void setExplorerManager(ExplorerManager explorerManager)
-  {
-    _explorerManager = explorerManager;
-  }
-
   /**
    * Shows the explorer last used for the context.
    */

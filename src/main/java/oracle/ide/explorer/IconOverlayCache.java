@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -13,7 +12,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import javax.swing.Icon;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
-import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 import javax.swing.tree.TreePath;
 
@@ -42,26 +40,6 @@ public final class IconOverlayCache
   }
 
   /**
-   * Registers a tree that shows overlays.
-   */
-  public void addOverlayConsumer(IconOverlayConsumer consumer)
-  {
-    if (!_consumers.contains(consumer))
-    {
-      _consumers.add(consumer);
-      fireConsumersChanged();
-    }
-  }
-
-  public void removeOverlayConsumer(IconOverlayConsumer consumer)
-  {
-    if (_consumers.remove(consumer))
-    {
-      fireConsumersChanged();
-    }
-  }
-
-  /**
    * @return the registered trees.
    */
   public Collection<IconOverlayConsumer> getOverlayConsumers()
@@ -77,15 +55,6 @@ public final class IconOverlayCache
   public void removeConsumerChangeListener(ChangeListener l)
   {
     _consumerListeners.remove(l);
-  }
-
-  private void fireConsumersChanged()
-  {
-    final ChangeEvent e = new ChangeEvent(this);
-    for (ChangeListener l : _consumerListeners)
-    {
-      l.stateChanged(e);
-    }
   }
 
   /**
@@ -108,23 +77,6 @@ public final class IconOverlayCache
     {
       overlays.remove(element);
     }
-  }
-
-  /**
-   * @return the overlays of the element, by informational type.
-   */
-  public synchronized Map<String, Icon> getOverlays(Element element)
-  {
-    final Map<String, Icon> result = new LinkedHashMap<>();
-    for (Map.Entry<String, Map<Element, Icon>> entry : _overlays.entrySet())
-    {
-      final Icon icon = entry.getValue().get(element);
-      if (icon != null)
-      {
-        result.put(entry.getKey(), icon);
-      }
-    }
-    return result;
   }
 
   /**

@@ -154,29 +154,14 @@ public abstract class IconOverlayTracker
     _extensionId = extensionId;
   }
 
-  public String getExtensionId()
-  {
-    return _extensionId;
-  }
-
   public void setOverlayCache(IconOverlayCache overlayCache)
   {
     _overlayCache = overlayCache;
   }
 
-  public IconOverlayCache getOverlayCache()
-  {
-    return _overlayCache;
-  }
-
   public void setInfoTypeId(String infoTypeId)
   {
     _infoTypeId = infoTypeId;
-  }
-
-  public String getInfoTypeId()
-  {
-    return _infoTypeId;
   }
 
   public void setBatchSize(int batchSize)

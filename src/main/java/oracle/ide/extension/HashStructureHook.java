@@ -104,11 +104,6 @@ public class HashStructureHook extends ExtensionHook
     l.listenerAttached(new HashStructureHookEvent(this, combined, null));
   }
 
-  public void removeHashStructureHookListener(HashStructureHookListener l)
-  {
-    _listeners.remove(l);
-  }
-
   @Override
   public void start(ElementStartContext context)
   {

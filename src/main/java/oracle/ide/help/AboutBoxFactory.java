@@ -47,11 +47,6 @@ public class AboutBoxFactory
     _factory = factory;
   }
 
-  public AboutBoxModel getModel()
-  {
-    return _model;
-  }
-
   public void setModel(AboutBoxModel model)
   {
     if (model == null)

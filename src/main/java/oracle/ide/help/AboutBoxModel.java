@@ -24,11 +24,6 @@ public class AboutBoxModel
     _productName = nonNull(productName);
   }
 
-  public String getProductVersion()
-  {
-    return _productVersion;
-  }
-
   public void setProductVersion(String productVersion)
   {
     _productVersion = nonNull(productVersion);

@@ -53,14 +53,6 @@ public abstract class AboutBoxPage
     _initialFocus = component;
   }
 
-  /**
-   * The model of the About box that shows the page.
-   */
-  public AboutBoxModel getModel()
-  {
-    return _model;
-  }
-
   void setModel(AboutBoxModel model)
   {
     _model = model;

@@ -12,11 +12,6 @@ public class HelpInfo
     _topicId = topicId;
   }
 
-  public String getTopicId()
-  {
-    return _topicId;
-  }
-
   @Override
   public String toString()
   {

@@ -148,14 +148,6 @@ public final class KeyStrokeArb
                                                   TranslationControl.getClassFormatTranslationControl());
 
   /**
-   * Returns the bundle chosen at class load.
-   */
-  public static ArrayResourceBundle getInstance()
-  {
-    return resources;
-  }
-
-  /**
    * Looks the key up in the bundle chosen at class load.
    */
   public static String getString(int key)

@@ -32,11 +32,6 @@ public final class KeyStrokeContextRegistry
         }
     }
 
-    public void removeListener(CollectionListener listener)
-    {
-        _listeners.remove(listener);
-    }
-
     /**
      * Adds a context; a context already held is not added again.
      */
@@ -48,18 +43,6 @@ public final class KeyStrokeContextRegistry
             for (CollectionListener listener : _listeners)
             {
                 listener.elementAdded(event);
-            }
-        }
-    }
-
-    public void removeContext(KeyStrokeContext context)
-    {
-        if (_contexts.remove(context))
-        {
-            CollectionEvent event = new CollectionEvent(this, context);
-            for (CollectionListener listener : _listeners)
-            {
-                listener.elementRemoved(event);
             }
         }
     }
@@ -103,21 +86,6 @@ public final class KeyStrokeContextRegistry
     public Stream<KeyStrokeContext> getAllContextsStream()
     {
         return new ArrayList<KeyStrokeContext>(_contexts).stream();
-    }
-
-    /**
-     * @return the context of the given name, or null
-     */
-    public KeyStrokeContext findContext(String name)
-    {
-        for (KeyStrokeContext context : _contexts)
-        {
-            if (name != null && name.equals(context.getName()))
-            {
-                return context;
-            }
-        }
-        return null;
     }
 
     /**

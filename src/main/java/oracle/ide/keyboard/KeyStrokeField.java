@@ -48,11 +48,6 @@ public final class KeyStrokeField extends JTextField
             _listeners.add(ActionListener.class, l);
         }
 
-        public void removeActionListener(ActionListener l)
-        {
-            _listeners.remove(ActionListener.class, l);
-        }
-
         private void fire()
         {
             ActionEvent e = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "keyStrokes");

@@ -2,12 +2,10 @@ package oracle.ide.keyboard;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import oracle.ide.Ide;
 import oracle.javatools.util.Pair;
@@ -127,19 +125,6 @@ public final class KeyStrokeMap
     public synchronized Collection<Integer> values()
     {
         return new ArrayList<Integer>(_map.values());
-    }
-
-    /**
-     * @return the bound shortcuts
-     */
-    public synchronized Set<KeyStrokes> keySet()
-    {
-        return Collections.unmodifiableSet(new java.util.LinkedHashSet<KeyStrokes>(_map.keySet()));
-    }
-
-    public synchronized boolean isEmpty()
-    {
-        return _map.isEmpty() && _postponed.isEmpty();
     }
 
     /**

@@ -18,7 +18,6 @@ final class KeyStrokeTableModel extends AbstractTableModel
     static final int COLUMN_ACTION = 1;
     static final int COLUMN_SHORTCUT = 2;
     static final int COLUMN_ID = 3;
-    static final int COLUMN_NAME = 4;
 
     private static final class Row
     {

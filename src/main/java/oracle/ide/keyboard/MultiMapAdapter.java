@@ -26,11 +26,6 @@ public final class MultiMapAdapter
         }
     }
 
-    public static void removeActionFilter(ActionFilter filter)
-    {
-        _filters.remove(filter);
-    }
-
     /**
      * @return true if every filter accepts the command
      */

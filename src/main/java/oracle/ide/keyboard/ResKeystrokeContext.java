@@ -158,12 +158,6 @@ public final class ResKeystrokeContext implements KeyStrokeContext
         _mappings.clear();
     }
 
-    synchronized boolean isGlobal()
-    {
-        ensureLoaded();
-        return _global;
-    }
-
     /**
      * @param presetName a preset name, or null for the maps outside every preset
      * @return the pairs of command name and shortcut read for it

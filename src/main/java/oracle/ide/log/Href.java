@@ -27,14 +27,6 @@ public class Href extends StyledMessage
   private final int _column;
 
   /**
-   * A link to the file.
-   */
-  public Href(String text, URL url)
-  {
-    this(text, url, 0, 0);
-  }
-
-  /**
    * A link to a line and column of the file, both 1-based; 0 for none.
    */
   public Href(String text, URL url, int line, int column)

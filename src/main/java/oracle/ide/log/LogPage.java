@@ -7,8 +7,6 @@ import oracle.ide.view.View;
  */
 public interface LogPage
 {
-  /** Show all the context menu items of a page. */
-  int HIDE_NO_MENUS = 0;
   /** Hide the Copy menu item. */
   int HIDE_COPY_MENU = 0x1;
   /** Hide the Save As menu item. */

@@ -1,7 +1,5 @@
 package oracle.ide.model;
 
-import java.net.URL;
-
 /**
  * The node of a plain text file, such as a .txt file, which can be deployed
  * with its project.
@@ -9,11 +7,6 @@ import java.net.URL;
 public class DeployableTextNode extends TextNode {
   public DeployableTextNode() {
     super();
-    getAttributes().set(ElementAttributes.DEPLOYABLE);
-  }
-
-  public DeployableTextNode(URL url) {
-    super(url);
     getAttributes().set(ElementAttributes.DEPLOYABLE);
   }
 }

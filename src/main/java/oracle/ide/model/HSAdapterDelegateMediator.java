@@ -34,15 +34,6 @@ final class HSAdapterDelegateMediator {
     return INSTANCE;
   }
 
-  void registerDelegate(String rootQName, String dataKey, Delegate delegate) {
-    Map<String, Delegate> forRoot = _delegates.get(rootQName);
-    if (forRoot == null) {
-      forRoot = new ConcurrentHashMap<String, Delegate>();
-      _delegates.put(rootQName, forRoot);
-    }
-    forRoot.put(dataKey, delegate);
-  }
-
   private Delegate find(String dataKey, String rootQName) {
     Map<String, Delegate> forRoot = rootQName != null ? _delegates.get(rootQName) : null;
     return forRoot != null && dataKey != null ? forRoot.get(dataKey) : null;

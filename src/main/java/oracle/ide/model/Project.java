@@ -1,7 +1,6 @@
 package oracle.ide.model;
 
 import java.io.IOException;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -46,12 +45,6 @@ public class Project extends HashStructureNode {
   public Project() {
     super();
     setProjectAttributes();
-  }
-
-  public Project(URL url) {
-    super();
-    setProjectAttributes();
-    setURL(url);
   }
 
   private void setProjectAttributes() {

@@ -44,8 +44,8 @@ public class UpdateMessage {
   public static final int ATTRIBUTE_CHANGED = 10;
   /**
    * Properties changed; the modify objects hold the
-   * {@link PropertyChangeEvent}s, and {@link #getPropertySource()} the class
-   * that changed them.
+   * {@link PropertyChangeEvent}s, and the message keeps the class that
+   * changed them.
    */
   public static final int PROPERTIES_CHANGED = 11;
 
@@ -85,20 +85,8 @@ public class UpdateMessage {
     return _origin;
   }
 
-  public final Context getContext() {
-    return _context;
-  }
-
   public final void setContext(Context context) {
     _context = context;
-  }
-
-  /**
-   * The class that changed the properties of a {@link #PROPERTIES_CHANGED}
-   * message, or null.
-   */
-  public final Class getPropertySource() {
-    return _propertySource;
   }
 
   /**

@@ -30,12 +30,6 @@ public class Workspace extends HashStructureNode {
     setWorkspaceAttributes();
   }
 
-  public Workspace(URL url) {
-    super();
-    setWorkspaceAttributes();
-    setURL(url);
-  }
-
   private void setWorkspaceAttributes() {
     getAttributes().set(ElementAttributes.SAVEABLE |
                         ElementAttributes.SAVEABLE_AS |

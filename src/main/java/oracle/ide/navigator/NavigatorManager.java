@@ -19,19 +19,11 @@ public abstract class NavigatorManager {
     return _applicationNavigatorManager;
   }
 
-  protected static synchronized void setApplicationNavigatorManager(NavigatorManager manager) {
-    _applicationNavigatorManager = manager;
-  }
-
   /**
    * Returns the manager of the workspace navigator, or null.
    */
   public static synchronized NavigatorManager getWorkspaceNavigatorManager() {
     return _workspaceNavigatorManager;
-  }
-
-  protected static synchronized void setWorkspaceNavigatorManager(NavigatorManager manager) {
-    _workspaceNavigatorManager = manager;
   }
 
   /**

@@ -34,11 +34,6 @@ public class DefaultURLFilter implements URLFilter
         _suffixes = new ArrayList<String>(Arrays.asList(suffixes));
     }
 
-    public String getDescription()
-    {
-        return _description;
-    }
-
     public boolean accept(URL url)
     {
         if (url == null)

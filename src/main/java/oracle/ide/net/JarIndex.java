@@ -77,23 +77,4 @@ public final class JarIndex
             i.remove();
         }
     }
-
-    /**
-     * Closes and forgets the archive of the file, after it was changed or deleted.
-     */
-    static synchronized void close(File file)
-    {
-        ZipFile zip = _open.remove(file.getAbsoluteFile());
-        if (zip != null)
-        {
-            try
-            {
-                zip.close();
-            }
-            catch (IOException e)
-            {
-                // already closed
-            }
-        }
-    }
 }

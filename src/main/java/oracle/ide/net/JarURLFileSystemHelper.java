@@ -33,11 +33,6 @@ public class JarURLFileSystemHelper extends URLFileSystemHelper
         _scheme = scheme;
     }
 
-    protected final String getScheme()
-    {
-        return _scheme;
-    }
-
     private static URL archiveOf(URL url)
     {
         return JarUtil.getJarFileURL(url);

@@ -60,10 +60,7 @@ public class URLChooser extends JPanel
 
     public static final int FILES_ONLY = 0;
     public static final int DIRECTORIES_ONLY = 1;
-    public static final int FILES_AND_DIRECTORIES = 2;
 
-    /** {@link #runNow(int)}: show the directory again. */
-    public static final int REFRESH = 0;
     /** {@link #runNow(int)}: go up to the parent directory. */
     public static final int ASCEND = 1;
     /** {@link #runNow(int)}: go to the user's home directory. */
@@ -260,14 +257,6 @@ public class URLChooser extends JPanel
 
     // ----- the directory shown -----
 
-    /**
-     * The directory whose entries are shown.
-     */
-    public URL getDirectory()
-    {
-        return _directory;
-    }
-
     public void setDirectory(URL dir)
     {
         if (dir == null)
@@ -438,23 +427,12 @@ public class URLChooser extends JPanel
         _fileView.setSelectionMode(mode);
     }
 
-    public int getSelectionMode()
-    {
-        return _selectionMode;
-    }
-
     /**
      * Whether files are listed even when only directories can be chosen.
      */
     public boolean isForceUseList()
     {
         return _forceUseList;
-    }
-
-    public void setForceUseList(boolean force)
-    {
-        _forceUseList = force;
-        refresh();
     }
 
     // ----- filters -----
@@ -520,11 +498,6 @@ public class URLChooser extends JPanel
     public void setHelpID(String helpID)
     {
         _helpID = helpID;
-    }
-
-    public String getHelpID()
-    {
-        return _helpID;
     }
 
     // ----- dialogs -----

@@ -10,10 +10,8 @@ import java.net.URLStreamHandlerFactory;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import oracle.ide.boot.URLStreamHandlerFactoryQueue;
 
@@ -147,35 +145,6 @@ public final class URLFileSystem
         {
             _rootProviders.add(provider);
         }
-    }
-
-    /**
-     * The roots of the local file system followed by those of the registered root providers.
-     */
-    public static URL[] getRoots()
-    {
-        Set<URL> roots = new LinkedHashSet<URL>();
-        for (java.io.File f : java.io.File.listRoots())
-        {
-            roots.add(URLFactory.newDirURL(f.getPath()));
-        }
-        List<URLFileSystemRootProvider> providers;
-        synchronized (_rootProviders)
-        {
-            providers = new ArrayList<URLFileSystemRootProvider>(_rootProviders);
-        }
-        for (URLFileSystemRootProvider p : providers)
-        {
-            URL[] more = p.getRoots();
-            if (more != null)
-            {
-                for (URL u : more)
-                {
-                    roots.add(u);
-                }
-            }
-        }
-        return roots.toArray(new URL[roots.size()]);
     }
 
     // ----- listeners -----
@@ -429,11 +398,6 @@ public final class URLFileSystem
         return helper(url).isLocal(url);
     }
 
-    public static boolean canRead(URL url)
-    {
-        return helper(url).canRead(url);
-    }
-
     public static boolean canWrite(URL url)
     {
         return helper(url).canWrite(url);
@@ -474,11 +438,6 @@ public final class URLFileSystem
     public static FileInfo[] ls(URL url)
     {
         return helper(url).ls(url);
-    }
-
-    public static FileInfo[] ls(URL url, URLFilter filter)
-    {
-        return helper(url).ls(url, filter);
     }
 
     // ----- reading and writing -----
@@ -566,17 +525,6 @@ public final class URLFileSystem
     {
         URLFileSystemHelper h = directory != null ? helper(directory) : findHelper("file");
         return h.createTempFile(prefix, suffix, directory);
-    }
-
-    public static boolean mkdir(URL dir)
-    {
-        boolean existed = exists(dir);
-        boolean made = helper(dir).mkdir(dir);
-        if (made && !existed)
-        {
-            fire(URLFileSystemEvent.CREATED, dir, dir);
-        }
-        return made;
     }
 
     /**

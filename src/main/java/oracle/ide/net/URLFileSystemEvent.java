@@ -18,11 +18,6 @@ public class URLFileSystemEvent extends EventObject
     private final URL _oldURL;
     private final URL _newURL;
 
-    public URLFileSystemEvent(Object source, int type, URL url)
-    {
-        this(source, type, url, url);
-    }
-
     public URLFileSystemEvent(Object source, int type, URL oldURL, URL newURL)
     {
         super(source);

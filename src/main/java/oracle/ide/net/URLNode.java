@@ -13,10 +13,6 @@ public class URLNode implements Comparable<URLNode>
     public static final int DIRECTORIES_ONLY = 0;
     /** List only files. */
     public static final int FILES_ONLY = 1;
-    /** List files and directories. */
-    public static final int FILES_AND_DIRECTORIES = 2;
-    /** List files and directories; the files are shown though only directories can be chosen. */
-    public static final int DIRECTORIES_WITH_FILES_SHOWN = 3;
 
     private final URL _url;
     private final boolean _leaf;

@@ -80,16 +80,6 @@ public class URLPath implements Iterable<URL>
         return -1;
     }
 
-    public int size()
-    {
-        return asList().size();
-    }
-
-    public URL get(int index)
-    {
-        return asList().get(index);
-    }
-
     /**
      * The URLs of the path, in order, as a new list.
      */

@@ -123,11 +123,6 @@ public class ActionDescriptionPanel extends JPanel
     _listeners.add(l);
   }
 
-  public void removeSelectionChangedListener(OptionSelectionChangedListener l)
-  {
-    _listeners.remove(l);
-  }
-
   /**
    * The index of the selected option, or -1 when there are no options.
    */

@@ -31,11 +31,6 @@ public class MDDEvent extends EventObject
     return _stateChange;
   }
 
-  public Navigable getNavigable()
-  {
-    return _navigable;
-  }
-
   public Traversable getTraversable()
   {
     return _traversable;

@@ -141,11 +141,6 @@ public class MDDPanel extends JPanel implements Traversable
     _listeners.add(MDDListener.class, l);
   }
 
-  public void removeMDDListener(MDDListener l)
-  {
-    _listeners.remove(MDDListener.class, l);
-  }
-
   public Navigable getCurrentNavigable()
   {
     return _currentNavigable;

@@ -59,11 +59,6 @@ public class Navigable implements Copyable
     return null;
   }
 
-  public String getHelpID()
-  {
-    return _helpID;
-  }
-
   public void setHelpID(String helpID)
   {
     _helpID = helpID;
@@ -75,15 +70,6 @@ public class Navigable implements Copyable
   public boolean includeInDefault()
   {
     return true;
-  }
-
-  /**
-   * Adds a child node after the children given by
-   * {@link #getChildNavigables}.
-   */
-  public void addChildNavigable(Navigable child)
-  {
-    _children.add(child);
   }
 
   /**

@@ -54,11 +54,6 @@ public class TDialogLauncher
     _preferredDefaultInitialSize = size;
   }
 
-  public static Dimension getPreferredDefaultInitialSize()
-  {
-    return _preferredDefaultInitialSize;
-  }
-
   /**
    * Creates the dialog, once, and enters the page.
    */

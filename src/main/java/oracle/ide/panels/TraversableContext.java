@@ -13,8 +13,6 @@ import oracle.ide.util.Namespace;
 public class TraversableContext
 {
   public static final int FORWARD_TRAVERSAL = 1;
-  public static final int BACKWARD_TRAVERSAL = 2;
-  public static final int CANCEL_TRAVERSAL = 3;
 
   private final Namespace _data;
   private final int _direction;
@@ -31,19 +29,6 @@ public class TraversableContext
     _data = data != null ? data : new Namespace();
     _direction = direction;
     _parent = parent;
-  }
-
-  public int getDirection()
-  {
-    return _direction;
-  }
-
-  /**
-   * The data of this context alone.
-   */
-  public Namespace getData()
-  {
-    return _data;
   }
 
   /**

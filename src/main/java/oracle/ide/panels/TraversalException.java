@@ -34,9 +34,4 @@ public class TraversalException extends Exception
   {
     return _title;
   }
-
-  public String getHelpTopicId()
-  {
-    return _helpTopicId;
-  }
 }

@@ -16,12 +16,6 @@ public class CompositeDeleteHandler<T extends Element> extends DeleteActionHandl
   private final List<DeleteActionHandler<? extends Element>> _handlers =
     new ArrayList<DeleteActionHandler<? extends Element>>();
 
-  public void addHandler(DeleteActionHandler<? extends Element> handler) {
-    if (handler != null && !_handlers.contains(handler)) {
-      _handlers.add(handler);
-    }
-  }
-
   @Override
   public void setSilentMode(boolean silent) {
     super.setSilentMode(silent);

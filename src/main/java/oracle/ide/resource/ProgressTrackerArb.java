@@ -1,10 +1,6 @@
 package oracle.ide.resource;
 
-import java.awt.Image;
 import java.util.ResourceBundle;
-
-import javax.swing.Icon;
-import javax.swing.KeyStroke;
 
 import oracle.ide.util.ArrayResourceBundle;
 import oracle.javatools.util.TranslationControl;
@@ -25,11 +21,6 @@ public final class ProgressTrackerArb extends ArrayResourceBundle
     public static final int PROGRESS_TITLE = 4;
     public static final int DETAILS = 5;
 
-    public static ArrayResourceBundle getInstance()
-    {
-        return resources;
-    }
-
     @Override
     protected Object[] getContents()
     {
@@ -41,54 +32,9 @@ public final class ProgressTrackerArb extends ArrayResourceBundle
         return resources.getStringImpl(key);
     }
 
-    public static char getChar(int key)
-    {
-        return resources.getCharImpl(key);
-    }
-
-    public static Integer getInteger(int key)
-    {
-        return resources.getIntegerImpl(key);
-    }
-
-    public static char getMnemonic(int key)
-    {
-        return resources.getMnemonicImpl(key);
-    }
-
-    public static String format(int key, Object[] args)
-    {
-        return resources.formatImpl(key, args);
-    }
-
     public static String format(int key, Object arg0)
     {
         return resources.formatImpl(key, arg0);
-    }
-
-    public static String format(int key, Object arg0, Object arg1)
-    {
-        return resources.formatImpl(key, arg0, arg1);
-    }
-
-    public static String format(int key, Object arg0, Object arg1, Object arg2)
-    {
-        return resources.formatImpl(key, arg0, arg1, arg2);
-    }
-
-    public static Icon getIcon(int key)
-    {
-        return resources.getIconImpl(key);
-    }
-
-    public static Image getImage(int key)
-    {
-        return resources.getImageImpl(key);
-    }
-
-    public static KeyStroke getAccelerator(int key)
-    {
-        return resources.getAcceleratorImpl(key);
     }
 
     private static final Object[] contents = {

@@ -34,10 +34,6 @@ public abstract class Task {
     }
   }
 
-  public void removeTaskListener(TaskListener listener) {
-    _listeners.remove(listener);
-  }
-
   /**
    * The listeners, in the order they were added.
    */

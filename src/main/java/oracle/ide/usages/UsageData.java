@@ -1,6 +1,5 @@
 package oracle.ide.usages;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,20 +11,12 @@ public class UsageData {
   private String _eventId;
   private final Map<String, Object> _properties = new LinkedHashMap<String, Object>();
 
-  public String getEventId() {
-    return _eventId;
-  }
-
   public void setEventId(String eventId) {
     _eventId = eventId;
   }
 
   public void setProperty(String name, Object value) {
     _properties.put(name, value);
-  }
-
-  public Map<String, Object> getProperties() {
-    return Collections.unmodifiableMap(_properties);
   }
 
   @Override

@@ -1,7 +1,6 @@
 package oracle.ide.usages;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -47,14 +46,5 @@ public class UsagesTracker {
       _reports.add(data);
     }
     LOG.log(Level.FINE, "usage: {0}", data);
-  }
-
-  /**
-   * The reports recorded in this session, oldest first.
-   */
-  public List<UsageData> getReports() {
-    synchronized (_reports) {
-      return Collections.unmodifiableList(new ArrayList<UsageData>(_reports));
-    }
   }
 }

@@ -14,15 +14,6 @@ public final class AccessibleUtils
     }
 
     /**
-     * True when an assistive technology, such as a screen reader, is configured for the JVM.
-     */
-    public static boolean isAssistiveTechnologySet()
-    {
-        String at = System.getProperty("javax.accessibility.assistive_technologies");
-        return at != null && at.trim().length() > 0;
-    }
-
-    /**
      * Sets the accessible name of c. When overwrite is false a name the component already has is
      * kept.
      */

@@ -22,11 +22,6 @@ public final class AddinPolicyUtils
         _initializingAddins = initializing;
     }
 
-    public static boolean isInitializingAddins()
-    {
-        return _initializingAddins;
-    }
-
     /**
      * Called when a thread is created: reports it when an addin is being initialized.
      */

@@ -18,14 +18,6 @@ public final class BitField
     }
 
     /**
-     * Returns value with the bits of mask set.
-     */
-    public static int set(int value, int mask)
-    {
-        return value | mask;
-    }
-
-    /**
      * Returns value with the bits of mask cleared.
      */
     public static int unset(int value, int mask)

@@ -52,20 +52,6 @@ public class ChainingUncaughtExceptionHandler implements Thread.UncaughtExceptio
         }
     }
 
-    public static void unregisterHandler(Handler handler)
-    {
-        synchronized (_handlers)
-        {
-            for (int i = _handlers.size() - 1; i >= 0; i--)
-            {
-                if (_handlers.get(i).handler == handler)
-                {
-                    _handlers.remove(i);
-                }
-            }
-        }
-    }
-
     @Override
     public void uncaughtException(Thread t, Throwable e)
     {

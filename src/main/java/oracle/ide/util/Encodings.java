@@ -20,11 +20,6 @@ public final class Encodings
         _encodingsFile = file;
     }
 
-    public static synchronized File getEncodingsFile()
-    {
-        return _encodingsFile;
-    }
-
     /**
      * The platform's default encoding, as named by the file.encoding property, or else the
      * default charset of the JVM.

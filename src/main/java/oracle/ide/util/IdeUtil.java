@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Enumeration;
-import java.util.Iterator;
 
 import javax.swing.JFrame;
 import javax.swing.JTree;
@@ -50,11 +49,6 @@ public final class IdeUtil
     public static synchronized String getProgramShortName()
     {
         return _programShortName != null ? _programShortName : Version.NAME_SHORT;
-    }
-
-    public static synchronized void setProgramShortName(String name)
-    {
-        _programShortName = name;
     }
 
     /**
@@ -232,14 +226,6 @@ public final class IdeUtil
         if (elements != null)
         {
             Collections.addAll(c, elements);
-        }
-    }
-
-    public static <T> void addAll(Collection<? super T> c, Iterator<? extends T> elements)
-    {
-        while (elements.hasNext())
-        {
-            c.add(elements.next());
         }
     }
 

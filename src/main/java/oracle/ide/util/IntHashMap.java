@@ -14,23 +14,8 @@ public class IntHashMap
         return _map.put(key, value);
     }
 
-    public Object get(int key)
-    {
-        return _map.get(key);
-    }
-
     public boolean containsKey(int key)
     {
         return _map.containsKey(key);
-    }
-
-    public Object remove(int key)
-    {
-        return _map.remove(key);
-    }
-
-    public int size()
-    {
-        return _map.size();
     }
 }

@@ -24,15 +24,6 @@ public class MenuSpec
         this(label, icon, null, null);
     }
 
-    /**
-     * A menu item whose icon is read from the bundle under the key: an Integer for an
-     * {@link ArrayResourceBundle}, else a String.
-     */
-    public MenuSpec(String label, ResourceBundle bundle, Object bundleKey)
-    {
-        this(label, null, bundle, bundleKey);
-    }
-
     private MenuSpec(String label, Icon icon, ResourceBundle bundle, Object bundleKey)
     {
         this.label = label;

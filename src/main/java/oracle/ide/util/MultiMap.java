@@ -1,12 +1,10 @@
 package oracle.ide.util;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * A map that holds a list of values for each key, in the order they were added.
@@ -33,55 +31,5 @@ public class MultiMap<K, V>
     {
         List<V> values = _map.get(key);
         return values != null ? Collections.unmodifiableList(values) : Collections.<V>emptyList();
-    }
-
-    public boolean remove(K key, V value)
-    {
-        List<V> values = _map.get(key);
-        if (values == null || !values.remove(value))
-        {
-            return false;
-        }
-        if (values.isEmpty())
-        {
-            _map.remove(key);
-        }
-        return true;
-    }
-
-    public List<V> removeAll(K key)
-    {
-        List<V> values = _map.remove(key);
-        return values != null ? values : Collections.<V>emptyList();
-    }
-
-    public boolean containsKey(K key)
-    {
-        return _map.containsKey(key);
-    }
-
-    public Set<K> keySet()
-    {
-        return _map.keySet();
-    }
-
-    public Collection<V> values()
-    {
-        List<V> all = new ArrayList<V>();
-        for (List<V> values : _map.values())
-        {
-            all.addAll(values);
-        }
-        return all;
-    }
-
-    public boolean isEmpty()
-    {
-        return _map.isEmpty();
-    }
-
-    public void clear()
-    {
-        _map.clear();
     }
 }

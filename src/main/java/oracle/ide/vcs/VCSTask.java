@@ -14,10 +14,6 @@ public class VCSTask implements Callable<Boolean> {
     _urls = urls != null ? urls.clone() : new URL[0];
   }
 
-  public URL[] getURLs() {
-    return _urls.clone();
-  }
-
   /**
    * Checks the files out; returns true when every one was checked out.
    */

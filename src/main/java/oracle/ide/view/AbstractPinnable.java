@@ -13,15 +13,6 @@ public abstract class AbstractPinnable extends View
 {
   private Context _context;
 
-  protected AbstractPinnable()
-  {
-  }
-
-  protected AbstractPinnable(String id)
-  {
-    super(id);
-  }
-
   /**
    * Pins this view to the given context; null unpins it.
    */

@@ -1,7 +1,6 @@
 package oracle.ide.view;
 
 import java.awt.Component;
-import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
 import java.util.EventObject;
 
@@ -63,11 +62,6 @@ public abstract class View implements ControllerProvider
   public String getId()
   {
     return _id != null ? _id : getClass().getName();
-  }
-
-  public void setId(String id)
-  {
-    _id = id;
   }
 
   /**
@@ -327,23 +321,6 @@ public abstract class View implements ControllerProvider
   public void fireViewCollapsed()
   {
     firePropertyChangeEvent(EXPANDED_PROPERTY, Boolean.TRUE, Boolean.FALSE);
-  }
-
-  public synchronized void addPropertyChangeListener(PropertyChangeListener l)
-  {
-    if (_changeSupport == null)
-    {
-      _changeSupport = new PropertyChangeSupport(this);
-    }
-    _changeSupport.addPropertyChangeListener(l);
-  }
-
-  public synchronized void removePropertyChangeListener(PropertyChangeListener l)
-  {
-    if (_changeSupport != null)
-    {
-      _changeSupport.removePropertyChangeListener(l);
-    }
   }
 
   /**

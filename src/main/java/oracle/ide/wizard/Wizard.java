@@ -34,23 +34,9 @@ public abstract class Wizard implements Invokable {
     }
   }
 
-  /**
-   * Returns the id the wizard was invoked with, or null.
-   */
-  public static String getWizardId(Context context) {
-    return context != null ? (String) context.getProperty(WIZARD_ID_KEY) : null;
-  }
-
   public static void setLegacyParams(Context context, String[] params) {
     if (context != null) {
       context.setProperty(LEGACY_PARAMS_KEY, params);
     }
-  }
-
-  /**
-   * Returns the parameters the wizard was invoked with, or null.
-   */
-  public static String[] getLegacyParams(Context context) {
-    return context != null ? (String[]) context.getProperty(LEGACY_PARAMS_KEY) : null;
   }
 }

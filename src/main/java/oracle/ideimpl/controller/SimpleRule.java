@@ -34,11 +34,6 @@ final class SimpleRule
     _className = className;
   }
 
-  String getName()
-  {
-    return _name;
-  }
-
   boolean evaluate(Context context)
   {
     if ("always-enabled".equals(_name))

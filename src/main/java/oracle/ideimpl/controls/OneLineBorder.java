@@ -32,27 +32,12 @@ public class OneLineBorder extends AbstractBorder
         _color = color;
     }
 
-    public int getSides()
-    {
-        return _sides;
-    }
-
     /**
      * Changes the sides with a line; the component must be laid out and painted again.
      */
     public void setSides(int sides)
     {
         _sides = sides;
-    }
-
-    public Color getColor()
-    {
-        return _color;
-    }
-
-    public void setColor(Color color)
-    {
-        _color = color;
     }
 
     @Override

@@ -23,29 +23,4 @@ public final class PageInfo
         _tooltip = tooltip;
         _data = data;
     }
-
-    public String getName()
-    {
-        return _name;
-    }
-
-    public Icon getIcon()
-    {
-        return _icon;
-    }
-
-    public Component getComponent()
-    {
-        return _component;
-    }
-
-    public String getTooltip()
-    {
-        return _tooltip;
-    }
-
-    public Object getData()
-    {
-        return _data;
-    }
 }

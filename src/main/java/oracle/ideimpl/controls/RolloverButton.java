@@ -58,11 +58,6 @@ public class RolloverButton extends JButton
         updateBorder();
     }
 
-    public Border[] getBorderScheme()
-    {
-        return _scheme.clone();
-    }
-
     private void updateBorder()
     {
         if (_scheme == null)

@@ -53,21 +53,11 @@ public class TabbedHeader extends JPanel
         repaint();
     }
 
-    public Component getControls()
-    {
-        return _controls;
-    }
-
     /**
      * Shows the tabs as those of the active panel, or not.
      */
     public void setFocused(boolean focused)
     {
         _customTab.setFocused(focused);
-    }
-
-    public boolean isFocused()
-    {
-        return _customTab.isFocused();
     }
 }

@@ -41,10 +41,4 @@ public final class DockingConfigOptions extends ChangeEventSource
     {
         return _hash.containsKey(STYLE) ? (byte) _hash.getInt(STYLE) : DEFAULT_STYLE;
     }
-
-    public void setStyle(byte style)
-    {
-        _hash.putInt(STYLE, style);
-        fireChangeEvent();
-    }
 }

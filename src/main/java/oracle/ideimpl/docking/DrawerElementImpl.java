@@ -153,11 +153,6 @@ public final class DrawerElementImpl extends DrawerElement
         return _titlebar.getPreferredSize().height;
     }
 
-    boolean isMinimizable()
-    {
-        return _minimizable;
-    }
-
     /**
      * A drawer can be minimized only while the panel shows others.
      */

@@ -26,11 +26,6 @@ public final class BridgeExtensionRegistry
     return INSTANCE;
   }
 
-  public void registerBridge(Bridge bridge)
-  {
-    _bridges.add(bridge);
-  }
-
   /**
    * The bridges one of whose endpoints is the extension.
    */

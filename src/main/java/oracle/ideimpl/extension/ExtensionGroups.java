@@ -119,14 +119,6 @@ public final class ExtensionGroups
     return group != null ? group : NOT_IN_EXTENSION_GROUP;
   }
 
-  /**
-   * The extension that declares the group, or null.
-   */
-  public synchronized String getExtensionGroupOwner(String groupId)
-  {
-    return _owners.get(groupId);
-  }
-
   private static void warn(ElementContext context, String message)
   {
     if (context != null && context.getLogger() != null)

@@ -116,11 +116,6 @@ public class IDEExtension extends DefaultExtension
     _rsBundleClass = rsBundleClass;
   }
 
-  public String getOwner()
-  {
-    return _owner;
-  }
-
   public void setOwner(String owner)
   {
     _owner = owner;
@@ -143,11 +138,6 @@ public class IDEExtension extends DefaultExtension
   public synchronized void addInitTime(long nanos)
   {
     _initTime += nanos;
-  }
-
-  public synchronized long getInitTime()
-  {
-    return _initTime;
   }
 
   /**

@@ -111,12 +111,4 @@ final class JSR198Action extends IdeAction
       return handled;
     }
   }
-
-  /**
-   * The javax.ide action this IDE action stands for.
-   */
-  IDEAction getJavaxIdeAction()
-  {
-    return _action;
-  }
 }

@@ -59,7 +59,6 @@ public final class LayoutsImpl extends Layouts
   private static final String VISIBILITY_NODE = "visibility-layout";
   private static final String CLIENT_DATA_NODE = "client-layout-data";
   private static final String LAYOUT_INFO_NODE = "layout-info";
-  private static final String KEY_PROP = "key";
 
   private static final Logger LOG = Logger.getLogger(LayoutsImpl.class.getName());
 

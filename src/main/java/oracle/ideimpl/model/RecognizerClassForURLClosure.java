@@ -20,13 +20,4 @@ public final class RecognizerClassForURLClosure {
       _classes.add(cls);
     }
   }
-
-  /**
-   * Returns the classes recorded so far.
-   */
-  public static Set<Class> getRecordedClasses() {
-    synchronized (_classes) {
-      return Collections.unmodifiableSet(new LinkedHashSet<Class>(_classes));
-    }
-  }
 }

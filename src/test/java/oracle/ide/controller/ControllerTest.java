@@ -85,7 +85,7 @@ public class ControllerTest
         // Nothing shows the menu here, so it is built and emptied at once.
         menu.show(context);
         assertEquals(Arrays.asList("show", "hide"), calls);
-        assertEquals(0, menu.getPopupMenu().getComponentCount());
+        assertEquals(0, menu.getGUI(false).getComponentCount());
         Context chosen = ContextMenu.getContext(item, null);
         assertSame(context.getView(), chosen.getView());
         ContextMenu.clearContext(item);

@@ -59,7 +59,7 @@ public class DrawerWindowTest
     public void drawersAreOrderedByWeightAndFoundWithOrWithoutDecoration()
     {
         DrawerWindow window = new DrawerWindow("Host.order", new PlainView("Host.view"),
-                                               new DrawerWindowConfig().titleName("Host"));
+                                               new DrawerWindowConfig());
         TestDockable heavy = new TestDockable("D.heavy", 0);
         TestDockable light = new TestDockable("D.light", 0);
         PlainView plain = new PlainView("D.plain");

@@ -163,7 +163,7 @@ public class URLFileSystemTest
         path.add(r1);
         path.add(r2);
         path.add(r1);
-        assertEquals(2, path.size());
+        assertEquals(2, path.asList().size());
         assertEquals(URLFactory.newURL(r2, "p/A.java"), path.toQualifiedURL("p/A.java"));
         assertEquals("p/A.java", path.toRelativePath(URLFactory.newURL(r2, "p/A.java")));
         assertEquals("[p/q/]", path.getDirectories("p", null).toString());

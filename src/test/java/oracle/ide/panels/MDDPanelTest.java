@@ -63,10 +63,16 @@ public class MDDPanelTest
   {
     EVENTS.clear();
     PageA.refuseExit = false;
-    Navigable b = new Navigable("Beta", PageB.class);
+    final Navigable b = new Navigable("Beta", PageB.class);
     Navigable a = new Navigable("Alpha", PageA.class);
-    Navigable parent = new Navigable("Parent");
-    parent.addChildNavigable(b);
+    Navigable parent = new Navigable("Parent")
+    {
+      @Override
+      protected Navigable[] getChildNavigables()
+      {
+        return new Navigable[] { b };
+      }
+    };
     MDDPanel panel = new MDDPanel(new Navigable[] { parent, a });
     panel.setChildComparator(new Navigable.NavigableComparator("Parent"));
     panel.setDefaultChildComparator(Navigable.NAVIGABLE_COMPARATOR);

@@ -11,6 +11,7 @@ import java.awt.Dimension;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.ide.docking.Dockable;
 import oracle.ide.docking.DockableEvent;
 import oracle.ide.docking.DockableListener;
 import oracle.ide.util.DefaultStructuredPropertyAccess;
@@ -45,12 +46,12 @@ public class TitledPanelTest
         {
             public void dockableShown(DockableEvent e)
             {
-                events.add("shown " + e.getDockable().getUniqueName());
+                events.add("shown " + ((Dockable) e.getSource()).getUniqueName());
             }
 
             public void dockableHidden(DockableEvent e)
             {
-                events.add("hidden " + e.getDockable().getUniqueName());
+                events.add("hidden " + ((Dockable) e.getSource()).getUniqueName());
             }
         }, null);
         DockPanel dockPanel = new DockPanel(null);

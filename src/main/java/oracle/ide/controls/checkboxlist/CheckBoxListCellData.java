@@ -47,11 +47,6 @@ public class CheckBoxListCellData
         return _icon;
     }
 
-    public void setIcon(Icon icon)
-    {
-        _icon = icon;
-    }
-
     /**
      * @return the text shown, or else the text of the user object
      */
@@ -60,19 +55,9 @@ public class CheckBoxListCellData
         return _text != null ? _text : String.valueOf(_userObject);
     }
 
-    public void setText(String text)
-    {
-        _text = text;
-    }
-
     public boolean getHasCheckBox()
     {
         return _hasCheckBox;
-    }
-
-    public void setHasCheckBox(boolean hasCheckBox)
-    {
-        _hasCheckBox = hasCheckBox;
     }
 
     /**
@@ -131,14 +116,6 @@ public class CheckBoxListCellData
     public Object getGroupId()
     {
         return _groupId;
-    }
-
-    /**
-     * Puts the item in a group, or in none with null.
-     */
-    public void setGroupId(Object groupId)
-    {
-        _groupId = groupId;
     }
 
     @Override

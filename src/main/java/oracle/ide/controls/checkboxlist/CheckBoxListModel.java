@@ -50,27 +50,6 @@ public class CheckBoxListModel extends AbstractListModel<Object>
         fireIntervalAdded(this, _items.size() - 1, _items.size() - 1);
     }
 
-    public void removeElementAt(int index)
-    {
-        CheckBoxListCellData data = _items.remove(index);
-        data.setModel(null);
-        fireIntervalRemoved(this, index, index);
-    }
-
-    public void removeAllElements()
-    {
-        int size = _items.size();
-        for (CheckBoxListCellData data : _items)
-        {
-            data.setModel(null);
-        }
-        _items.clear();
-        if (size > 0)
-        {
-            fireIntervalRemoved(this, 0, size - 1);
-        }
-    }
-
     @Override
     public int getSize()
     {
@@ -212,11 +191,6 @@ public class CheckBoxListModel extends AbstractListModel<Object>
         {
             _stateListeners.addIfAbsent(listener);
         }
-    }
-
-    public void removeCheckBoxStateListener(CheckBoxListItemStateListener listener)
-    {
-        _stateListeners.remove(listener);
     }
 
     void fireCheckBoxStateChanged(CheckBoxListCellData data)

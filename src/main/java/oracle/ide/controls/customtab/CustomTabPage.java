@@ -58,7 +58,5 @@ public interface CustomTabPage
      */
     Rectangle getBounds();
 
-    void setBounds(Rectangle bounds);
-
     void setBounds(int x, int y, int width, int height);
 }

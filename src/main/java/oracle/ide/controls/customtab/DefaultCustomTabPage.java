@@ -89,20 +89,10 @@ public class DefaultCustomTabPage implements CustomTabPage
         return _userObject;
     }
 
-    public void setUserObject(Object userObject)
-    {
-        _userObject = userObject;
-    }
-
     @Override
     public boolean isEnabled()
     {
         return _enabled;
-    }
-
-    public void setEnabled(boolean enabled)
-    {
-        _enabled = enabled;
     }
 
     @Override
@@ -120,11 +110,6 @@ public class DefaultCustomTabPage implements CustomTabPage
     public boolean isCloseable()
     {
         return _closeable;
-    }
-
-    public void setCloseable(boolean closeable)
-    {
-        _closeable = closeable;
     }
 
     @Override
@@ -179,12 +164,6 @@ public class DefaultCustomTabPage implements CustomTabPage
     public Rectangle getBounds()
     {
         return _bounds;
-    }
-
-    @Override
-    public void setBounds(Rectangle bounds)
-    {
-        _bounds = bounds != null ? bounds : new Rectangle();
     }
 
     @Override

@@ -80,11 +80,6 @@ public class CustomJTree extends JTree
         _checkListeners.add(TreeCellCheckedListener.class, listener);
     }
 
-    public void removeTreeCellCheckedListener(TreeCellCheckedListener listener)
-    {
-        _checkListeners.remove(TreeCellCheckedListener.class, listener);
-    }
-
     /**
      * Expands every node, those that expanding reveals included.
      */

@@ -36,19 +36,9 @@ public class JTreeCellData
         return _icon;
     }
 
-    public void setIcon(Icon icon)
-    {
-        _icon = icon;
-    }
-
     public String getText()
     {
         return _text;
-    }
-
-    public void setText(String text)
-    {
-        _text = text;
     }
 
     public boolean hasCheckBox()

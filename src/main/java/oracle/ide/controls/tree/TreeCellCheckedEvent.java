@@ -11,9 +11,4 @@ public class TreeCellCheckedEvent extends EventObject
     {
         super(node);
     }
-
-    public JMutableTreeNode getNode()
-    {
-        return (JMutableTreeNode) getSource();
-    }
 }

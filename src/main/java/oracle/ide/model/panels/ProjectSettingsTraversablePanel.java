@@ -133,16 +133,8 @@ public abstract class ProjectSettingsTraversablePanel extends DefaultTraversable
     data.put(IS_DEFAULT_KEY, Boolean.valueOf(isDefault));
   }
 
-  public static boolean isDefaultProject(TraversableContext tc) {
-    return Boolean.TRUE.equals(find(tc, IS_DEFAULT_KEY));
-  }
-
   public static void storeSharedProperties(Namespace data, HashStructure properties) {
     data.put(SHARED_KEY, properties);
-  }
-
-  public static HashStructure getSharedProperties(TraversableContext tc) {
-    return (HashStructure) find(tc, SHARED_KEY);
   }
 
   public static void storeChainedPropertiesData(Namespace data, HashStructure properties) {
@@ -165,28 +157,11 @@ public abstract class ProjectSettingsTraversablePanel extends DefaultTraversable
     data.put(WORKSPACE_KEY, workspace);
   }
 
-  public static Workspace getProjectsOwningWorkspace(TraversableContext tc) {
-    return (Workspace) find(tc, WORKSPACE_KEY);
-  }
-
   public static void storeWorkspaceLevelProperties(Namespace data, HashStructure properties) {
     data.put(WORKSPACE_PROPERTIES_KEY, properties);
   }
 
-  public static HashStructure getWorkspaceLevelProperties(TraversableContext tc) {
-    return (HashStructure) find(tc, WORKSPACE_PROPERTIES_KEY);
-  }
-
   public static void storePersistenceLocation(Namespace data, PersistenceLocation location) {
     data.put(LOCATION_KEY, location);
-  }
-
-  /**
-   * Where the settings being edited live: in the dialog that edits the
-   * user's or the workspace's settings of a page, USER or PARENT; else BASE.
-   */
-  public static PersistenceLocation getPersistenceLocation(TraversableContext tc) {
-    Object o = find(tc, LOCATION_KEY);
-    return o instanceof PersistenceLocation ? (PersistenceLocation) o : PersistenceLocation.BASE;
   }
 }

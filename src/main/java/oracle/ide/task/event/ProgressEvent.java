@@ -30,10 +30,6 @@ public class ProgressEvent extends EventObject {
     return _progress;
   }
 
-  public long getRemainingTime() {
-    return _remainingTime;
-  }
-
   public String[] getMessages() {
     return _messages.clone();
   }

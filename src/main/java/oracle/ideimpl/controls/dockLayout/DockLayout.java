@@ -31,24 +31,6 @@ public class DockLayout implements LayoutManager2
     {
     }
 
-    public int getDividerSize()
-    {
-        return _dividerSize;
-    }
-
-    public void setDividerSize(int size)
-    {
-        _dividerSize = Math.max(0, size);
-    }
-
-    /**
-     * @return the root of the split tree, or null while the layout is empty
-     */
-    public DockLayoutInfo getRoot()
-    {
-        return _root;
-    }
-
     /**
      * @return the leaf of the component, or null if the layout does not hold it
      */

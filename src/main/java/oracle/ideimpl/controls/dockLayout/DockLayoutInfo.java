@@ -16,22 +16,12 @@ public abstract class DockLayoutInfo
     public static final int MINIMUM_SIZE = 0;
     /** Which size {@link #getSize} gives: the size laid out last. */
     public static final int CURRENT_SIZE = 1;
-    /** Which size {@link #getSize} gives: the preferred size. */
-    public static final int PREFERRED_SIZE = 2;
 
     private DockLayoutInfoSplit _parent;
     private final Rectangle _bounds = new Rectangle();
 
     DockLayoutInfo()
     {
-    }
-
-    /**
-     * @return the split holding this node, or null for the root
-     */
-    public DockLayoutInfo getParent()
-    {
-        return _parent;
     }
 
     DockLayoutInfoSplit getParentSplit()

@@ -124,11 +124,6 @@ public class DockLayoutPanel extends JPanel
         repaint();
     }
 
-    public boolean isPaintingDividers()
-    {
-        return _paintingDividers;
-    }
-
     @Override
     protected void paintComponent(Graphics g)
     {

@@ -31,12 +31,4 @@ public final class DockLayoutUtil
     {
         return (orientation & 1) == 0;
     }
-
-    /**
-     * @return the orientation on the other side of the same axis: east for west, and so on
-     */
-    public static int invert(int orientation)
-    {
-        return orientation ^ 1;
-    }
 }

@@ -1,7 +1,5 @@
 package oracle.ideimpl.jsr198.model;
 
-import java.net.URL;
-
 import javax.ide.model.Document;
 
 import oracle.ide.model.Node;
@@ -16,11 +14,6 @@ public class CustomNode extends Node implements Custom
 
   public CustomNode()
   {
-  }
-
-  public CustomNode(URL url)
-  {
-    super(url);
   }
 
   public synchronized Document getJSRDocument()

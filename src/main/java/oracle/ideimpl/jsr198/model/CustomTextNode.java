@@ -1,7 +1,5 @@
 package oracle.ideimpl.jsr198.model;
 
-import java.net.URL;
-
 import javax.ide.model.Document;
 
 import oracle.ide.model.TextNode;
@@ -16,11 +14,6 @@ public class CustomTextNode extends TextNode implements Custom
 
   public CustomTextNode()
   {
-  }
-
-  public CustomTextNode(URL url)
-  {
-    super(url);
   }
 
   public synchronized Document getJSRDocument()

@@ -98,12 +98,11 @@ public class DockLayoutTest
         assertNull(beside.getCenterReferenceComponent());
         assertSame(a, beside.createConstraint().getReference());
         assertEquals(3, beside.createConstraint().getOrientation());
-        DockInsertionPoint around = panel.getDockInsertionAt(new Point(1, 100));
-        assertSame(panel._layout.getRoot(), around.createConstraint().getReference());
+        Object around = panel.getDockInsertionAt(new Point(1, 100)).createConstraint().getReference();
 
         // Docking around the whole layout puts the new component across both.
         JPanel c = named("c");
-        panel.add(c, new DockLayoutConstraint(panel._layout.getRoot(), 2, 1, new Dimension(404, 50)));
+        panel.add(c, new DockLayoutConstraint(around, 2, 1, new Dimension(404, 50)));
         panel.doLayout();
         assertEquals(404, c.getWidth());
         assertEquals(0, c.getY());

@@ -8,7 +8,6 @@ package javax.ide.extension;
  */
 public abstract class ExtensionHook extends ElementVisitor {
     private String _provider;
-    private String _schemaLocation;
 
     /**
      * @return the extension's class loader from the scope data, else the thread's context class
@@ -35,9 +34,9 @@ public abstract class ExtensionHook extends ElementVisitor {
     }
 
     /**
-     * Sets the location of the hook's schema in the provider's jar, or null.
+     * Takes the location of the hook's schema in the provider's jar, or null; manifests are not
+     * checked against schemas, so it is not kept.
      */
     public void setSchemaLocation(String schemaLocation) {
-        _schemaLocation = schemaLocation;
     }
 }

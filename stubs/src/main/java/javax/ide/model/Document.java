@@ -12,10 +12,6 @@ public class Document {
     public Document() {
     }
 
-    public URI getURI() {
-        return _uri;
-    }
-
     public void setURI(URI uri) {
         _uri = uri;
     }

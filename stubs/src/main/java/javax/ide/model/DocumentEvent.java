@@ -10,8 +10,4 @@ public class DocumentEvent extends EventObject {
     public DocumentEvent(Document document) {
         super(document);
     }
-
-    public Document getDocument() {
-        return (Document) getSource();
-    }
 }

@@ -19,18 +19,8 @@ public final class Graph<T> {
      * Thrown when a walk over the graph runs into a cycle.
      */
     public static final class CycleException extends Exception {
-        private final List<?> _cycle;
-
         public CycleException(List<?> cycle) {
             super("Cycle in graph: " + cycle);
-            _cycle = cycle;
-        }
-
-        /**
-         * @return the vertices of the cycle, in order
-         */
-        public List<?> getCycle() {
-            return _cycle;
         }
     }
 

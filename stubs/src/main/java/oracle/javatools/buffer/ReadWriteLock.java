@@ -25,10 +25,6 @@ public class ReadWriteLock {
         _name = name;
     }
 
-    public String getName() {
-        return _name;
-    }
-
     public synchronized void readLock() {
         boolean interrupted = false;
         while (true) {

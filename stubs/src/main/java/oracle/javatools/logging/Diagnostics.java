@@ -7,18 +7,15 @@ import java.io.File;
  * diagnostic files.
  */
 public final class Diagnostics {
-    private static volatile File _directory;
-
     private Diagnostics() {
     }
 
     /**
-     * Sets the directory of the diagnostic files; it is created when it does not exist.
+     * Creates the directory of the diagnostic files when it does not exist.
      */
     public static void setDiagnosticDirectory(File directory) {
         if (directory != null && !directory.isDirectory()) {
             directory.mkdirs();
         }
-        _directory = directory;
     }
 }

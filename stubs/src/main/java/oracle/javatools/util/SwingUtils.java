@@ -20,7 +20,6 @@ import javax.swing.SwingUtilities;
 public final class SwingUtils {
     private static volatile Window _mainWindow;
     private static volatile String _programName;
-    private static volatile String _programShortName;
 
     private SwingUtils() {
     }
@@ -33,8 +32,10 @@ public final class SwingUtils {
         _programName = name;
     }
 
+    /**
+     * Takes the program's short name; no dialog here shows it.
+     */
     public static void setProgramShortName(String name) {
-        _programShortName = name;
     }
 
     /**

@@ -17,11 +17,6 @@ public final class RuleReference implements CompositeRuleParticle
     _ruleId = ruleId;
   }
 
-  public String getRuleId()
-  {
-    return _ruleId;
-  }
-
   public boolean evaluate(Context context) throws RuleEvaluationException
   {
     return RuleEngine.getInstance().evaluateRuleOrThrow(_ruleId, context);

@@ -116,10 +116,6 @@ public class BaseExtensionVisitor extends ElementVisitor {
         _hookVisitorFactory = factory;
     }
 
-    protected ElementVisitorFactory getHookVisitorFactory() {
-        return _hookVisitorFactory;
-    }
-
     public void start(ElementStartContext context) {
         DefaultExtension extension = processExtension(context);
         if (extension == null)
@@ -171,11 +167,9 @@ public class BaseExtensionVisitor extends ElementVisitor {
     }
 
     /**
-     * Adds an entry to the class path of the extension.
+     * Called for each entry of the extension's class path; subclasses that load classes keep it.
      */
     protected void addToClasspath(ElementContext context, Extension extension, URI entry) {
-        if (extension instanceof DefaultExtension)
-            ((DefaultExtension) extension).addToClassPath(entry);
     }
 
     /**

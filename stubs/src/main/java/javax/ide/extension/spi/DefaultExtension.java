@@ -12,7 +12,7 @@ import javax.ide.extension.ExtensionDependency;
 import javax.ide.util.Version;
 
 /**
- * An extension as read from its manifest, with the source it was read from and its class path.
+ * An extension as read from its manifest, with the source it was read from.
  */
 public class DefaultExtension implements Extension {
     private final String _id;
@@ -20,7 +20,6 @@ public class DefaultExtension implements Extension {
     private String _name;
     private ExtensionSource _source;
     private final List<ExtensionDependency> _dependencies = new ArrayList<ExtensionDependency>();
-    private final List<URI> _classPath = new ArrayList<URI>();
 
     public DefaultExtension(String id) {
         if (id == null)
@@ -75,15 +74,9 @@ public class DefaultExtension implements Extension {
     }
 
     /**
-     * @return the URIs of the jars and directories on the extension's class path
+     * Takes an entry of the extension's class path; the program keeps its class path itself.
      */
-    public List<URI> getClassPath() {
-        return Collections.unmodifiableList(_classPath);
-    }
-
     public void addToClassPath(URI entry) {
-        if (entry != null && !_classPath.contains(entry))
-            _classPath.add(entry);
     }
 
     public String toString() {

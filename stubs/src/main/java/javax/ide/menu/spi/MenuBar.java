@@ -8,16 +8,7 @@ import java.util.List;
  * A menu bar of the menu model, with its menus in the order they were declared.
  */
 public final class MenuBar {
-    private final String _id;
     private final List<Menu> _menus = new ArrayList<Menu>();
-
-    public MenuBar(String id) {
-        _id = id;
-    }
-
-    public String getID() {
-        return _id;
-    }
 
     /**
      * @return the live list of menus

@@ -278,7 +278,7 @@ public final class MenuHook extends ExtensionHook {
             synchronized (model.getMenuBars()) {
                 bar = model.getMenuBars().get(id);
                 if (bar == null) {
-                    bar = new MenuBar(id);
+                    bar = new MenuBar();
                     model.getMenuBars().put(id, bar);
                 }
             }

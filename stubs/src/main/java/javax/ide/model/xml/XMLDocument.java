@@ -7,6 +7,4 @@ import javax.ide.model.text.TextDocument;
  * A document whose content is XML.
  */
 public class XMLDocument extends TextDocument {
-    public XMLDocument() {
-    }
 }

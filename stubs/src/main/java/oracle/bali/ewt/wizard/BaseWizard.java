@@ -2,11 +2,9 @@ package oracle.bali.ewt.wizard;
 
 /**
  * Stands in for the oracle.bali ewt library: the settings that all wizards of the program share.
+ * No wizard here reads them, so they are taken and not kept.
  */
 public final class BaseWizard {
-    private static volatile boolean _imageWizardPageSupported = true;
-    private static volatile boolean _allowSequentialJump;
-
     private BaseWizard() {
     }
 
@@ -14,13 +12,11 @@ public final class BaseWizard {
      * @param supported false to show wizard pages without their side images
      */
     public static void setImageWizardPageSupported(boolean supported) {
-        _imageWizardPageSupported = supported;
     }
 
     /**
      * @param allow true to let the user jump to any page that the pages before it lead to
      */
     public static void setAllowSequentialJump(boolean allow) {
-        _allowSequentialJump = allow;
     }
 }

@@ -5,7 +5,4 @@ package oracle.javatools.xml.esax;
  * its element; the parse stops.
  */
 public class HandlerException extends Exception {
-    public HandlerException(String message) {
-        super(message);
-    }
 }

@@ -7,6 +7,4 @@ import javax.swing.JComponent;
  * program only recognizes it as the source of key events.
  */
 public class ColorChoice extends JComponent {
-    public ColorChoice() {
-    }
 }
