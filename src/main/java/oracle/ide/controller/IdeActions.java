@@ -131,7 +131,7 @@ public final class IdeActions
         // being made, so it is made first.
         CommandProcessor.getInstance();
         // The label is a format of what can be undone; the controller fills it in on update.
-        return get(5, "oracle.ide.cmd.UndoCommand", IdeArb.format(80, ""), 82, EDIT, false);
+        return get(5, NOT_IMPLEMENTED, IdeArb.format(80, ""), 82, EDIT, false);
     }
 
     public static IdeAction getEditRedoAction()
@@ -139,7 +139,7 @@ public final class IdeActions
         // The command processor updates this action as its stacks change, but cannot while it is
         // being made, so it is made first.
         CommandProcessor.getInstance();
-        return get(6, "oracle.ide.cmd.RedoCommand", IdeArb.format(83, ""), 85, EDIT, false);
+        return get(6, NOT_IMPLEMENTED, IdeArb.format(83, ""), 85, EDIT, false);
     }
 
     public static IdeAction getEditCutAction()
@@ -154,7 +154,7 @@ public final class IdeActions
 
     public static IdeAction getEditCopyPathAction()
     {
-        return get(77, "oracle.ide.cmd.CopyPath", 92, 94, EDIT, false);
+        return get(77, NOT_IMPLEMENTED, 92, 94, EDIT, false);
     }
 
     public static IdeAction getEditPasteAction()

@@ -1,5 +1,6 @@
 package oracle.ide.editor;
 
+import java.text.MessageFormat;
 import java.util.ListResourceBundle;
 import java.util.ResourceBundle;
 
@@ -13,6 +14,15 @@ public class EditorBundle extends ListResourceBundle
   {
     { "ASYNCH_EDITOR_LOADING_TEXT", "Loading" },
     { "EDITOR_NOT_INITIALIZED", "Loading editor..." },
+    { "TYPING", "Typing" },
+    { "FIND_TEXT", "&Text to Find:" },
+    { "REPLACE_TEXT", "Replace &With:" },
+    { "MATCH_CASE", "&Match Case" },
+    { "FIND_EMPTY", "Enter the text to find." },
+    { "FIND_NOT_FOUND", "''{0}'' was not found." },
+    { "REPLACED", "{0} occurrences of ''{1}'' were replaced." },
+    { "GOTO_LINE_TEXT", "&Line Number (1 - {0}):" },
+    { "GOTO_LINE_INVALID", "Enter a line number from 1 to {0}." },
   };
 
   private static ResourceBundle _bundle;
@@ -38,5 +48,13 @@ public class EditorBundle extends ListResourceBundle
   public static String get(String key)
   {
     return getBundle().getString(key);
+  }
+
+  /**
+   * @return the string with the given key, its arguments filled in.
+   */
+  public static String format(String key, Object... args)
+  {
+    return MessageFormat.format(get(key), args);
   }
 }

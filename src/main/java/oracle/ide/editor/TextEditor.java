@@ -1,6 +1,8 @@
 package oracle.ide.editor;
 
+import java.awt.AWTEvent;
 import java.awt.Component;
+import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.MouseAdapter;
@@ -15,23 +17,33 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
 
 import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.IdeMainWindow;
+import oracle.ide.controller.Command;
+import oracle.ide.controller.CommandProcessor;
 import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.Controller;
 import oracle.ide.model.Node;
 import oracle.ide.model.TextNode;
+import oracle.ide.navigation.NavigationManager;
 import oracle.ide.util.PropertyAccess;
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.buffer.TextBufferListener;
 
 /**
  * A plain text editor over the text buffer of a {@link TextNode}. What the
- * user types goes into the buffer, so the node becomes dirty and is saved
- * with it; changes made to the buffer elsewhere, such as a reload or another
- * editor of the same node, are shown.
+ * user types goes into the buffer through the command processor, so the node
+ * becomes dirty and is saved with it, and the edit can be undone; changes made
+ * to the buffer elsewhere, such as a reload or another editor of the same
+ * node, are shown. Its controller handles the Edit, Search and Navigate
+ * commands on its text.
  */
 public class TextEditor extends Editor
 {
   private static final String CARET_LINE = "caret-line";
   private static final String CARET_COLUMN = "caret-column";
+  private static final int EDIT_CMD_ID =
+    Ide.findOrCreateCmdID(TextEditor.class.getName() + ".EDIT");
 
   private final JTextArea _textArea = new JTextArea();
   private final JScrollPane _scrollPane = new JScrollPane(_textArea);
@@ -44,6 +56,10 @@ public class TextEditor extends Editor
   /** True while an edit of the document is written to the buffer. */
   private boolean _updatingBuffer;
   private boolean _resyncPending;
+  /** The undo label of the edits being made by a command, or null while the user types. */
+  private String _editName;
+  private boolean _hadSelection;
+  private final Controller _controller = new TextEditorController(this, _textArea);
 
   public TextEditor()
   {
@@ -62,6 +78,16 @@ public class TextEditor extends Editor
       public void mouseReleased(MouseEvent e)
       {
         showContextMenu(e);
+      }
+    });
+    // Cut, Copy and Delete on the toolbar follow whether there is a selection.
+    _textArea.addCaretListener(e ->
+    {
+      final boolean selection = e.getDot() != e.getMark();
+      if (selection != _hadSelection)
+      {
+        _hadSelection = selection;
+        IdeMainWindow.updateVisibleActions(0);
       }
     });
   }
@@ -125,6 +151,92 @@ public class TextEditor extends Editor
   public Component getDefaultFocusComponent()
   {
     return _textArea;
+  }
+
+  @Override
+  public Controller getController()
+  {
+    return _controller;
+  }
+
+  /**
+   * Makes a change of the text that becomes one undoable edit with the given
+   * undo label.
+   */
+  void edit(String name, Runnable change)
+  {
+    _editName = name;
+    try
+    {
+      change.run();
+    }
+    finally
+    {
+      _editName = null;
+    }
+  }
+
+  /**
+   * Finds text from the selection on, going on at the other end of the text,
+   * and selects it.
+   *
+   * @param text the text to find.
+   * @param matchCase false to ignore the case of letters.
+   * @param forward true to look after the selection, false before it.
+   * @return true if the text was found.
+   */
+  public boolean find(String text, boolean matchCase, boolean forward)
+  {
+    final String content = _textArea.getText();
+    final int count = content.length() + 1;
+    final int from = forward ? _textArea.getSelectionEnd()
+                             : _textArea.getSelectionStart() - 1 + count;
+    for (int i = 0; i < count; i++)
+    {
+      final int offset = (forward ? from + i : from - i) % count;
+      if (content.regionMatches(!matchCase, offset, text, 0, text.length()))
+      {
+        _textArea.select(offset, offset + text.length());
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Replaces each occurrence of text in one edit, which one undo takes back.
+   *
+   * @param text the text to find.
+   * @param replacement the text put in its place.
+   * @param matchCase false to ignore the case of letters.
+   * @param name the undo label of the edit.
+   * @return the number of occurrences replaced.
+   */
+  public int replaceAll(String text, String replacement, boolean matchCase,
+                        String name)
+  {
+    final String content = _textArea.getText();
+    final StringBuilder replaced = new StringBuilder();
+    int first = -1;
+    int end = 0;
+    int count = 0;
+    for (int i = 0; !text.isEmpty() && i + text.length() <= content.length(); i++)
+    {
+      if (content.regionMatches(!matchCase, i, text, 0, text.length()))
+      {
+        replaced.append(content, first < 0 ? i : end, i).append(replacement);
+        first = first < 0 ? i : first;
+        end = i + text.length();
+        i = end - 1;
+        count++;
+      }
+    }
+    if (count > 0)
+    {
+      _textArea.select(first, end);
+      edit(name, () -> _textArea.replaceSelection(replaced.toString()));
+    }
+    return count;
   }
 
   /**
@@ -279,7 +391,8 @@ public class TextEditor extends Editor
   }
 
   /**
-   * Writes the user's edits of the document into the buffer.
+   * Passes the user's edits of the document to the command processor, which
+   * writes them into the buffer.
    */
   private final class DocumentSync implements DocumentListener
   {
@@ -289,19 +402,10 @@ public class TextEditor extends Editor
       {
         return;
       }
-      final Document document = e.getDocument();
       try
       {
-        final String text = document.getText(e.getOffset(), e.getLength());
-        _updatingBuffer = true;
-        try
-        {
-          _buffer.insert(e.getOffset(), text);
-        }
-        finally
-        {
-          _updatingBuffer = false;
-        }
+        edited(e.getOffset(), "",
+               e.getDocument().getText(e.getOffset(), e.getLength()));
       }
       catch (BadLocationException ex)
       {
@@ -315,19 +419,136 @@ public class TextEditor extends Editor
       {
         return;
       }
-      _updatingBuffer = true;
-      try
-      {
-        _buffer.remove(e.getOffset(), e.getLength());
-      }
-      finally
-      {
-        _updatingBuffer = false;
-      }
+      edited(e.getOffset(), _buffer.getString(e.getOffset(), e.getLength()), "");
     }
 
     public void changedUpdate(DocumentEvent e)
     {
+    }
+  }
+
+  /**
+   * Runs an edit of the document as an undoable command, or adds it to the
+   * edit on top of the node's undo stack when it goes on from it.
+   */
+  private void edited(int offset, String removed, String inserted)
+  {
+    final Context context = getContext(null);
+    final String name = _editName != null ? _editName : EditorBundle.get("TYPING");
+    final CommandProcessor processor = CommandProcessor.getInstance();
+    final Command last = processor.canRedo(context) ? null : processor.getCommand(context);
+    try
+    {
+      if (last instanceof Edit && ((Edit) last).join(this, name, offset, removed, inserted))
+      {
+        // Once the caret has moved past the text typed, it is the place of the last edit.
+        final NavigationManager navigation = NavigationManager.getNavigationManager();
+        if (navigation != null)
+        {
+          SwingUtilities.invokeLater(() -> navigation.setLastEdit(context));
+        }
+        return;
+      }
+      processor.invoke(new Edit(context, name, offset, removed, inserted));
+    }
+    catch (Exception e)
+    {
+      scheduleResync();
+    }
+  }
+
+  /**
+   * An edit of the text: at an offset, text removed and text inserted. The
+   * first run writes into the buffer what the document already shows; undo
+   * and redo change both, and other editors of the node follow the buffer.
+   */
+  private final class Edit extends Command
+  {
+    private final int _offset;
+    private final String _removed;
+    private String _inserted;
+    /** True until the first run, as the document shows the edit already. */
+    private boolean _shown = true;
+    private AWTEvent _event = EventQueue.getCurrentEvent();
+
+    Edit(Context context, String name, int offset, String removed, String inserted)
+    {
+      super(EDIT_CMD_ID, NORMAL, name);
+      setContext(context);
+      _offset = offset;
+      _removed = removed;
+      _inserted = inserted;
+    }
+
+    @Override
+    public int doit() throws Exception
+    {
+      final int status = replace(_offset, _removed, _inserted, _shown);
+      _shown = false;
+      return status;
+    }
+
+    @Override
+    public int undo() throws Exception
+    {
+      return replace(_offset, _inserted, _removed, false);
+    }
+
+    /**
+     * Takes in an insertion of the same editor that goes on right after this
+     * edit: in the same event, such as typing over a selection, or typed on
+     * the same line.
+     */
+    boolean join(TextEditor editor, String name, int offset, String removed, String inserted)
+      throws BadLocationException
+    {
+      if (editor != TextEditor.this || !removed.isEmpty() || !name.equals(getName())
+          || offset != _offset + _inserted.length()
+          || (EventQueue.getCurrentEvent() != _event
+              && (_editName != null || inserted.indexOf('\n') >= 0)))
+      {
+        return false;
+      }
+      replace(offset, "", inserted, true);
+      _inserted += inserted;
+      _event = EventQueue.getCurrentEvent();
+      return true;
+    }
+
+    /**
+     * Replaces the text from, found in the buffer at the offset, by the text
+     * to; in the document too unless it shows the change already.
+     */
+    private int replace(int offset, String from, String to, boolean shown)
+      throws BadLocationException
+    {
+      final TextBuffer buffer = ((TextNode) getContext().getNode()).acquireTextBuffer();
+      if (buffer == null || offset + from.length() > buffer.getLength()
+          || !from.equals(buffer.getString(offset, from.length())))
+      {
+        return CANCEL;
+      }
+      final boolean here = buffer == _buffer;
+      _updatingBuffer = here;
+      _updatingDocument = here;
+      try
+      {
+        buffer.remove(offset, from.length());
+        buffer.insert(offset, to);
+        if (here && !shown)
+        {
+          final Document document = _textArea.getDocument();
+          document.remove(offset, from.length());
+          document.insertString(offset, to, null);
+          _textArea.setCaretPosition(offset + to.length());
+        }
+      }
+      finally
+      {
+        _updatingBuffer = false;
+        _updatingDocument = false;
+      }
+      return OK;
     }
   }
 

@@ -4,15 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
+import oracle.ide.controller.CommandProcessor;
+import oracle.ide.controller.IdeActions;
 import oracle.ide.model.TextNode;
 import oracle.ide.net.URLFactory;
 import oracle.ide.util.DefaultStructuredPropertyAccess;
@@ -106,5 +113,74 @@ public class TextEditorTest
     editor.gotoLine(1, 1, false);
     editor.loadLayout(layout);
     assertEquals(9, area.getCaretPosition());
+  }
+
+  @Test
+  public void typingIsUndoneThroughTheCommandProcessorAndFindAndGoToLineMoveTheCaret()
+    throws Exception
+  {
+    final TextNode node = textNode("one\ntwo\nthree\n");
+    final TextEditor editor = open(node);
+    final JTextArea area = textArea(editor);
+    final TextBuffer buffer = node.acquireTextBuffer();
+    final CommandProcessor processor = CommandProcessor.getInstance();
+    final Context context = editor.getContext(null);
+
+    SwingUtilities.invokeAndWait(() ->
+    {
+      area.setCaretPosition(3);
+      area.replaceSelection("!");
+      area.replaceSelection("?");
+    });
+    assertEquals("one!?\ntwo\nthree\n", buffer.getString(0, buffer.getLength()));
+    assertEquals("what is typed at once is one edit", EditorBundle.get("TYPING"),
+                 processor.getUndoLabel(context));
+    processor.undo(context);
+    assertEquals("one\ntwo\nthree\n", area.getText());
+    assertEquals(area.getText(), buffer.getString(0, buffer.getLength()));
+    assertFalse(processor.canUndo(context));
+    processor.redo(context);
+    assertEquals("one!?\ntwo\nthree\n", buffer.getString(0, buffer.getLength()));
+    assertEquals(buffer.getString(0, buffer.getLength()), area.getText());
+
+    assertTrue(editor.find("TWO", false, true));
+    assertEquals("two", area.getSelectedText());
+    assertFalse("match case", editor.find("TWO", true, true));
+    assertTrue("the search goes on at the start", editor.find("o", false, true));
+    assertEquals(0, area.getSelectionStart());
+
+    SwingUtilities.invokeLater(() ->
+      editor.getController().handleEvent(IdeActions.getNavigateGoToLineAction(), context));
+    JEWTDialog dialog = null;
+    for (int i = 0; i < 100 && dialog == null; i++)
+    {
+      Thread.sleep(100);
+      for (Window window : Window.getWindows())
+      {
+        dialog = window instanceof JEWTDialog && window.isShowing() ? (JEWTDialog) window : dialog;
+      }
+    }
+    final JEWTDialog gotoLine = dialog;
+    SwingUtilities.invokeAndWait(() ->
+    {
+      textField(gotoLine.getContentPane()).setText("3");
+      gotoLine.closeDialog(false);
+    });
+    flushEvents();
+    assertEquals(area.getText().indexOf("three"), area.getCaretPosition());
+  }
+
+  private static JTextField textField(Container container)
+  {
+    for (Component component : container.getComponents())
+    {
+      final JTextField field = component instanceof JTextField ? (JTextField) component
+        : component instanceof Container ? textField((Container) component) : null;
+      if (field != null)
+      {
+        return field;
+      }
+    }
+    return null;
   }
 }
