@@ -432,6 +432,8 @@ public final class Ide
         if (workspace != null && workspace.getActiveProject() != project)
         {
             workspace.setActiveProject(project);
+            // The active project of each workspace is saved with the workspaces.
+            getWorkspaces().markDirty(true);
             fireActiveProjectChanged();
         }
     }

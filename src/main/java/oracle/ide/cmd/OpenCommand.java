@@ -2,21 +2,31 @@ package oracle.ide.cmd;
 
 import java.net.URL;
 
+import javax.swing.ListSelectionModel;
+
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.Command;
 import oracle.ide.dialogs.DialogUtil;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.migration.MigrationInfo;
+import oracle.ide.migration.NodeMigrator;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Project;
+import oracle.ide.model.ProjectContent;
+import oracle.ide.model.Workspace;
+import oracle.ide.model.Workspaces;
 import oracle.ide.net.URLChooser;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.resource.IdeArb;
 import oracle.javatools.dialogs.MessageDialog;
 
 /**
- * File &gt; Open: opens a file in its default editor. The file is the command's data when that
- * is a URL; otherwise the user chooses it in the URL chooser.
+ * File &gt; Open: opens each chosen file. An application (.jws) joins the open applications and a
+ * project (.jpr) the active application, and each becomes the active one; any other file opens in
+ * its default editor. The file is the command's data when that is a URL; otherwise the user
+ * chooses one or more in the URL chooser.
  */
 public class OpenCommand extends Command {
     public OpenCommand() {
@@ -25,25 +35,38 @@ public class OpenCommand extends Command {
 
     @Override
     public int doit() throws Exception {
-        URL url = getData() instanceof URL ? (URL) getData() : null;
-        if (url == null) {
+        URL[] urls = getData() instanceof URL ? new URL[] { (URL) getData() } : null;
+        if (urls == null) {
             URLChooser chooser = DialogUtil.newURLChooser(getContext());
+            chooser.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
             if (chooser.showOpenDialog(Ide.getMainWindow(), IdeArb.getString(300))
                     != URLChooser.APPROVE_OPTION) {
                 return CANCEL;
             }
-            url = chooser.getSelectedURL();
+            urls = chooser.getSelectedURLs();
         }
-        return open(url) ? OK : CANCEL;
+        boolean opened = false;
+        for (URL url : urls) {
+            opened |= open(url);
+        }
+        return opened ? OK : CANCEL;
     }
 
     /**
-     * Opens the file's node in its default editor, or tells the user that it can't be opened.
+     * Opens the file, or tells the user that it can't be opened.
      */
     private static boolean open(URL url) {
         try {
             Node node = NodeFactory.findOrCreate(url);
-            if (node != null
+            if (node instanceof Workspace || node instanceof Project) {
+                if (!migrate(node)) {
+                    return false;
+                }
+                if (node instanceof Workspace ? openWorkspace((Workspace) node)
+                                              : openProject((Project) node)) {
+                    return true;
+                }
+            } else if (node != null
                     && EditorManager.getEditorManager().openDefaultEditorInFrame(
                            Context.newIdeContext(node)) != null) {
                 return true;
@@ -55,5 +78,50 @@ public class OpenCommand extends Command {
                             IdeArb.format(294, URLFileSystem.getPlatformPathName(url)),
                             IdeArb.getString(295), null);
         return false;
+    }
+
+    private static boolean openWorkspace(Workspace workspace) throws Exception {
+        workspace.open();
+        Workspaces workspaces = Ide.getWorkspaces();
+        if (!workspaces.containsChild(workspace)) {
+            workspaces.add(workspace);
+        }
+        Ide.setActiveWorkspace(workspace);
+        return true;
+    }
+
+    /**
+     * A project is opened in the active application; false when there is none.
+     */
+    private static boolean openProject(Project project) throws Exception {
+        Workspace workspace = Ide.getActiveWorkspace();
+        if (workspace == null) {
+            return false;
+        }
+        if (!workspace.containsChild(project)) {
+            workspace.add(project);
+        }
+        project.open();
+        ProjectContent.initializeContentSets(project);
+        Ide.setActiveProject(project);
+        return true;
+    }
+
+    /**
+     * Migrates an application or project that an earlier release wrote, with the migrator of its
+     * type; false when it is not to be opened: the user canceled, or it can't be migrated.
+     */
+    private static boolean migrate(Node node) {
+        NodeMigrator migrator = NodeMigrator.getNodeMigrator(NodeMigrator.getLookupKey(node));
+        if (migrator == null) {
+            return true;
+        }
+        MigrationInfo info = migrator.getMigrationInfo(node);
+        MigrationInfo.MigrationStatus status = migrator.checkVersions(new MigrationInfo[] { info });
+        if (status == MigrationInfo.MIGRATION_PENDING) {
+            status = migrator.migrate(info).getMigrationStatus();
+        }
+        return status == MigrationInfo.MIGRATION_NOT_NEEDED
+            || status == MigrationInfo.MIGRATION_DONE;
     }
 }

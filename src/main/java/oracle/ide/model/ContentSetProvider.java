@@ -48,7 +48,9 @@ public abstract class ContentSetProvider {
   public ContentSetHelper getContentSetHelper() {
     return new ContentSetHelper() {
       public boolean canAddContent(URL url, ProjectContent projectContent) {
-        return url != null && URLFileSystem.exists(url);
+        // A file that Save As is about to write does not exist yet; its folder does.
+        return url != null &&
+          (URLFileSystem.exists(url) || URLFileSystem.exists(URLFileSystem.getParent(url)));
       }
 
       public void addContent(URL url, ProjectContent projectContent,

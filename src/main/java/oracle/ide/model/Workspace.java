@@ -24,6 +24,7 @@ public class Workspace extends HashStructureNode {
 
   private URL _activeProjectURL;
   private Project _activeProject;
+  private boolean _openRestoredProject;
 
   public Workspace() {
     super();
@@ -116,15 +117,27 @@ public class Workspace extends HashStructureNode {
 
   /**
    * Returns the active project: the one set last, when it is still a
-   * child of this workspace.
+   * child of this workspace. A project known only by its URL, as restored
+   * at start, is found among the children, and opened with this workspace
+   * once the IDE has started.
    */
   public Project getActiveProject() {
     Project project = _activeProject;
-    if (project == null && _activeProjectURL != null) {
+    if (project == null && _activeProjectURL != null && ensureLoad()) {
       Node node = NodeFactory.find(_activeProjectURL);
       if (node instanceof Project && containsChild(node)) {
         project = (Project) node;
         _activeProject = project;
+        _openRestoredProject = true;
+      }
+    }
+    if (_openRestoredProject && project != null && isOpen() && !Ide.isStarting()) {
+      _openRestoredProject = false;
+      try {
+        project.open();
+      }
+      catch (java.io.IOException e) {
+        e.printStackTrace();
       }
     }
     return project;
@@ -132,6 +145,7 @@ public class Workspace extends HashStructureNode {
 
   public void setActiveProject(Project project) {
     _activeProject = project;
+    _openRestoredProject = false;
     _activeProjectURL = project != null ? project.getURL() : null;
   }
 

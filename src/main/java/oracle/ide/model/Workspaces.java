@@ -180,8 +180,8 @@ public void setOwner(Dirtyable owner) {
   }
 
   /**
-   * Resolves the workspace lazily from the stored URL. On failure the error is printed and null is
-   * returned, so the next call tries again.
+   * Resolves the workspace lazily from the stored URL, and opens it. On failure the error is printed
+   * and null is returned, so the next call tries again.
    */
   public Workspace currentActiveWorkspace() {
     if (_activeWorkspace != null) {
@@ -189,7 +189,9 @@ public void setOwner(Dirtyable owner) {
     }
     if (_activeWorkspaceURL != null) {
         try {
-            _activeWorkspace = (Workspace) NodeFactory.findOrCreate(_activeWorkspaceURL);
+            Workspace workspace = (Workspace) NodeFactory.findOrCreate(_activeWorkspaceURL);
+            workspace.open();
+            _activeWorkspace = workspace;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -367,6 +367,27 @@ public class URLChooser extends JPanel
         return _selectedURL;
     }
 
+    /**
+     * The files selected in the list when there are several, else the URL of getSelectedURL.
+     */
+    public URL[] getSelectedURLs()
+    {
+        List<URL> urls = new ArrayList<URL>();
+        for (Object o : _fileView.getSelectedValues())
+        {
+            if (o instanceof URLNode && ((URLNode) o).isLeaf())
+            {
+                urls.add(((URLNode) o).getURL());
+            }
+        }
+        URL url = getSelectedURL();
+        if (urls.size() < 2)
+        {
+            return url != null ? new URL[] { url } : new URL[0];
+        }
+        return urls.toArray(new URL[urls.size()]);
+    }
+
     private URL toURL(String name)
     {
         URLTextField parser = new URLTextField();

@@ -2875,6 +2875,8 @@ public class EditorManagerImpl extends DefaultEditorManager
                 final EditorState editorState = editorPath.getEditorState();
                 final Editor currentEditor = editorState.getEditor();
                 layouts.activatePreferredLayout(currentEditor);
+                // The title names the document of the selected tab.
+                Ide.getMainWindow().updateTitle(currentEditor);
 
                 final Context context = currentEditor.getContext();
                 final EditorAddin editorAddin = editorState.getEditorAddin();

@@ -19,6 +19,7 @@ import javax.ide.util.MetaClass;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.extension.ProjectDataHandler;
 import oracle.ide.model.Project;
+import oracle.ide.model.ProjectChangeListener;
 import oracle.javatools.data.HashStructure;
 
 /**
@@ -48,6 +49,16 @@ public class OnProjectOpenHook extends ExtensionHook
    * parsed at a time.
    */
   private ProjectOpenHook _currentHook;
+
+  /** Runs the hooks on each project that is opened. */
+  private final ProjectChangeListener _projectOpenListener = new ProjectChangeListener()
+  {
+    @Override
+    public void projectOpened(Project project)
+    {
+      projectOpen(project);
+    }
+  };
 
   public void projectOpen(Project project)
   {
@@ -170,6 +181,7 @@ public class OnProjectOpenHook extends ExtensionHook
     {
       list = new ArrayList<ProjectOpenHook>();
       _hooks.put(hook.hashStructureKey, list);
+      Project.addProjectChangeListener(hook.hashStructureKey, _projectOpenListener);
     }
     list.add(hook);
   }
