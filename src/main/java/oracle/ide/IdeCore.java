@@ -32,6 +32,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.ide.extension.Extension;
+import javax.ide.extension.ExtensionHook;
 import javax.ide.menu.ActionRegistry;
 import javax.ide.progress.IProgressListener;
 import javax.ide.progress.ProgressManager;
@@ -51,6 +52,8 @@ import javax.swing.event.ChangeListener;
 import net.miginfocom.layout.LayoutUtil;
 
 import oracle.bali.ewt.wizard.BaseWizard;
+import oracle.ide.appstate.ApplicationStateHook;
+import oracle.ide.appstate.ApplicationStateProvider;
 import oracle.ide.boot.URLStreamHandlerFactoryQueue;
 import oracle.ide.cmd.ExitCommand;
 import oracle.ide.cmd.FileOpenHistory;
@@ -85,6 +88,7 @@ import oracle.ide.keyboard.XMLKeystrokeContextDefs;
 import oracle.ide.layout.IdeProperties;
 import oracle.ide.layout.Layouts;
 import oracle.ide.log.LogManager;
+import oracle.ide.marshal.xml.HashStructureIO;
 import oracle.ide.marshal.xml.Object2Dom;
 import oracle.ide.migration.MigrationManager;
 import oracle.ide.model.IdeSystem;
@@ -916,6 +920,7 @@ public class IdeCore {
 		catch (IOException e) {
 			e.printStackTrace();
 		}
+		applicationState(true);
 
 		// Save the system files when we are NOT quitting OR we are headless
 		if (!Ide.isQuitting() || GraphicsEnvironment.isHeadless())
@@ -925,6 +930,35 @@ public class IdeCore {
 				
 		ExitCommand.runTerminateHook();
 		AddinPolicyUtils.applicationExiting();
+	}
+
+	/**
+	 * Saves, or restores, the state of each application state provider of the extensions: one
+	 * hash structure for each, in the folder "appstate" of the system directory.
+	 */
+	void applicationState(boolean save) {
+		ExtensionHook hook = ExtensionRegistry.getExtensionRegistry().getHook(ApplicationStateHook.ELEMENT);
+		if (!(hook instanceof ApplicationStateHook))
+			return;
+		HashStructureIO io = new HashStructureIO("http://xmlns.oracle.com/ide/appstate", "application-state");
+		for (ApplicationStateProvider provider : ((ApplicationStateHook) hook).providers()) {
+			if (provider == null)
+				continue;
+			URL url = URLFactory.newFileURL(new File(new File(getSystemDirectory(), "appstate"),
+			                                         provider.getClass().getName() + ".xml").getPath());
+			try {
+				if (save) {
+					HashStructure state = HashStructure.newInstance();
+					provider.saveState(state);
+					io.save(url, state);
+				}
+				else if (URLFileSystem.exists(url))
+					provider.restoreState((HashStructure) io.load(url));
+			}
+			catch (Exception e) {
+				LOG.log(Level.WARNING, "Application state of " + provider.getClass().getName(), e);
+			}
+		}
 	}
 
 	/**
@@ -1668,6 +1702,8 @@ public class IdeCore {
 			  }
 		  }
 	  }
+
+    applicationState(false);
 
     // register a hook that finds all accelerator resource files
     // and adds them to the keystroke context registry

@@ -25,7 +25,7 @@ public final class Main
     setDefault("ide.user.dir", base + "user");
     setDefault("ide.system.dir", System.getProperty("ide.user.dir") + File.separator + "system" +
                Version.VER_FULL + File.separator);
-    setDefault("ide.diagnostics.dir", System.getProperty("ide.system.dir") + "diagnostics");
+    setDefault("ide.diagnostics.dir", new File(System.getProperty("ide.system.dir"), "diagnostics").getPath());
     for (String dir : new String[] { "ide.home", "ide.user.dir", "ide.system.dir", "ide.diagnostics.dir" })
       new File(System.getProperty(dir)).mkdirs();
 

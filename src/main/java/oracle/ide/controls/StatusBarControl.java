@@ -27,6 +27,8 @@ public class StatusBarControl extends StatusBar
     {
         getPanel().setLayout(new GridBagLayout());
         layoutCells();
+        // the IDE's progress tracker, which shows the progress of its tasks in this status bar
+        new ProgressTrackerControl();
     }
 
     /**

@@ -948,6 +948,7 @@ public abstract class ExtensionManagerImpl extends ExtensionRegistry
       // cachingSorter is only assigned in loadExtensions(), so it must already have run during
       // super.initialize().
       loadExtensions(cachingSorter.getSortedExtensions());
+      LayerReader.expandNames(this, allExts.values());
       PerformanceLogger.get().
         stopTiming(getClass().getName() + ".initHooksRegistry",
           " Init LayerHookRegistry");

@@ -1,12 +1,19 @@
 package oracle.ideimpl.extension;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
+import java.net.URI;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.ide.extension.ExtensionRegistry;
+import javax.ide.extension.spi.ExtensionSource;
+
+import oracle.ide.Ide;
+import oracle.ide.osgi.boot.api.CacheUtil;
 
 import org.openide.filesystems.FileObject;
 import org.openide.filesystems.XMLFileSystem;
@@ -14,16 +21,39 @@ import org.openide.filesystems.XMLFileSystem;
 /**
  * The layer cache of the registry, found through
  * {@link java.util.ServiceLoader}: the layers built from the manifests are
- * written to a temporary directory, which is deleted when the IDE exits, and
- * read together as one NetBeans {@link XMLFileSystem}. The cache lives as
- * long as the IDE runs; each start builds it anew.
+ * kept in the folder {@value #FOLDER} of the system directory, with a stamp
+ * of the extension sources they were built from (the URI of each, and the
+ * time and size of its jar or manifest), and read together as one NetBeans
+ * {@link XMLFileSystem}. A start that finds the same sources, and no mark of
+ * {@link CacheUtil#invalidateCache}, reads the kept layers instead of parsing
+ * the manifests; any other start builds them anew.
  */
 public final class LayerCacheImpl implements LayerCache
 {
-  private volatile FileObject _root;
+  private static final String FOLDER = "layers";
+  private static final String STAMP = "sources.txt";
 
-  public boolean isCacheLoaded()
+  private volatile FileObject _root;
+  private String _stamp;
+
+  public synchronized boolean isCacheLoaded()
   {
+    if (_root == null && _stamp == null)
+    {
+      _stamp = stamp();
+      File dir = folder();
+      File stamp = new File(dir, STAMP);
+      try
+      {
+        if (!marker().exists() && stamp.isFile() &&
+            _stamp.equals(new String(Files.readAllBytes(stamp.toPath()), StandardCharsets.UTF_8)))
+          open(dir);
+      }
+      catch (Exception e)
+      {
+        _root = null;
+      }
+    }
     return _root != null;
   }
 
@@ -31,30 +61,24 @@ public final class LayerCacheImpl implements LayerCache
   {
     try
     {
-      File dir = File.createTempFile("layers", "");
-      if (!dir.delete() || !dir.mkdirs())
+      File dir = folder();
+      File stamp = new File(dir, STAMP);
+      File[] old = dir.listFiles();
+      if (old != null)
+      {
+        for (File f : old)
+          f.delete();
+      }
+      if (!dir.isDirectory() && !dir.mkdirs())
         throw new IOException("Unable to create " + dir);
-      dir.deleteOnExit();
-      List<URL> urls = new ArrayList<URL>(buffers.size());
       int i = 0;
       for (ExtXmlBuffer buffer : buffers)
-      {
-        File f = new File(dir, (i++) + ".xml");
-        f.deleteOnExit();
-        OutputStream out = new FileOutputStream(f);
-        try
-        {
-          out.write(buffer.getContent());
-        }
-        finally
-        {
-          out.close();
-        }
-        urls.add(f.toURI().toURL());
-      }
-      XMLFileSystem fs = new XMLFileSystem();
-      fs.setXmlUrls(urls.toArray(new URL[urls.size()]));
-      _root = fs.getRoot();
+        Files.write(new File(dir, (i++) + ".xml").toPath(), buffer.getContent());
+      open(dir);
+      if (_stamp == null)
+        _stamp = stamp();
+      Files.write(stamp.toPath(), _stamp.getBytes(StandardCharsets.UTF_8));
+      marker().delete();
     }
     catch (Exception e)
     {
@@ -65,5 +89,51 @@ public final class LayerCacheImpl implements LayerCache
   public FileObject getRoot()
   {
     return _root;
+  }
+
+  private void open(File dir) throws Exception
+  {
+    List<URL> urls = new ArrayList<URL>();
+    for (int i = 0; new File(dir, i + ".xml").isFile(); i++)
+      urls.add(new File(dir, i + ".xml").toURI().toURL());
+    XMLFileSystem fs = new XMLFileSystem();
+    fs.setXmlUrls(urls.toArray(new URL[urls.size()]));
+    _root = fs.getRoot();
+  }
+
+  private static File folder()
+  {
+    return new File(Ide.getSystemDirectory(), FOLDER);
+  }
+
+  private static File marker()
+  {
+    return new File(Ide.getSystemDirectory(), CacheUtil.MARKER_FILE);
+  }
+
+  /**
+   * One line for each source the registry finds: its URI, and the time and
+   * size of its manifest file, or else of the file it is (such as its jar).
+   */
+  private static String stamp()
+  {
+    StringBuilder sb = new StringBuilder();
+    ExtensionManagerImpl registry = (ExtensionManagerImpl) ExtensionRegistry.getExtensionRegistry();
+    for (ExtensionSource s : registry.findAllExtensionSources())
+    {
+      File f = file(s.getManifestURI());
+      if (f == null)
+        f = file(s.getURI());
+      sb.append(s.getURI());
+      if (f != null)
+        sb.append(' ').append(f.lastModified()).append(' ').append(f.length());
+      sb.append('\n');
+    }
+    return sb.toString();
+  }
+
+  private static File file(URI uri)
+  {
+    return uri != null && "file".equals(uri.getScheme()) ? new File(uri) : null;
   }
 }

@@ -85,9 +85,7 @@ final class LayerReader
     ExtensionSource source = sources.get(string(model, "A." + LayerVisitorExtensions.ATTR_SOURCE_ID));
     ext.setSource(source);
 
-    IDEElementContext context = newContext(registry, ext, model);
-    ext.setName(context.expand(string(model, "A." + LayerVisitorExtensions.ATTR_LABEL)));
-    ext.setOwner(context.expand(string(model, "A." + LayerVisitorExtensions.ATTR_OWNER)));
+    expandName(registry, ext, model);
 
     FileObject deps = model.getFileObject(LayerVisitorExtensions.Dependencies.TAG);
     if (deps != null)
@@ -123,6 +121,29 @@ final class LayerReader
                            extFolder.getFileObject("hook-handlers/jdev-hooks") != null ||
                            model.getFileObject("hooks") != null);
     return ext;
+  }
+
+  private static void expandName(ExtensionManagerImpl registry, IDEExtension ext, FileObject model)
+  {
+    IDEElementContext context = newContext(registry, ext, model);
+    ext.setName(context.expand(string(model, "A." + LayerVisitorExtensions.ATTR_LABEL)));
+    ext.setOwner(context.expand(string(model, "A." + LayerVisitorExtensions.ATTR_OWNER)));
+  }
+
+  /**
+   * Expands the names and owners of the extensions again, with the macros
+   * that the extensions loaded at start define, as a manifest parse meets
+   * them before the manifests of the extensions that depend on them.
+   */
+  static void expandNames(ExtensionManagerImpl registry, Collection<IDEExtension> exts)
+  {
+    FileObject root = ExtensionManagerImpl.getLayerCache().getRoot();
+    for (IDEExtension ext : exts)
+    {
+      FileObject model = root.getFileObject(ROOT + "/" + ext.getID() + "/extension");
+      if (model != null)
+        expandName(registry, ext, model);
+    }
   }
 
   private static void addToClasspath(IDEExtension ext, URI entry)

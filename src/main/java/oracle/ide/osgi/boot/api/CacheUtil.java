@@ -7,10 +7,10 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 
 /**
- * Stand-in for the caches that the boot layer of the host keeps between runs, which this build
- * has not: invalidating them leaves a marker file, holding the reason given, in the system
- * directory (the ide.system.dir property, else the running IDE's), for the host to read at the
- * next start.
+ * Stand-in for the boot layer's control of the caches kept between runs: invalidating them leaves
+ * a marker file, holding the reason given, in the system directory (the ide.system.dir property,
+ * else the running IDE's), which makes the next start rebuild the extensions' layer cache
+ * ({@code oracle.ideimpl.extension.LayerCacheImpl}) and remove the file.
  */
 public final class CacheUtil
 {
