@@ -117,7 +117,7 @@ public class DefaultIdeCore extends IdeCore
 
         // Without a UI manager the look and feel is left alone, but the input maps below are still
         // replaced.
-        uiManager.setLookAndFeel(lafClass, null);
+        uiManager.setLookAndFeel(lafClass, environOptions.getLafThemeClass());
       }
 
       // Install our custom input maps.

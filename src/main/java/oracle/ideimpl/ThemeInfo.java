@@ -15,6 +15,14 @@ public final class ThemeInfo
         _id = id;
     }
 
+    /**
+     * The id that the theme is set by.
+     */
+    public String getId()
+    {
+        return _id;
+    }
+
     @Override
     public boolean equals(Object o)
     {

@@ -38,13 +38,18 @@ public final class GrabbableFocusManager extends DefaultKeyboardFocusManager
     }
 
     /**
-     * Makes this the current keyboard focus manager, once.
+     * Makes this the current keyboard focus manager, once. It keeps the default focus traversal
+     * policy of the manager it replaces, so that a window that opens later gives the focus to its
+     * first component.
      */
     public static synchronized void install()
     {
-        if (!(KeyboardFocusManager.getCurrentKeyboardFocusManager() instanceof GrabbableFocusManager))
+        KeyboardFocusManager previous = KeyboardFocusManager.getCurrentKeyboardFocusManager();
+        if (!(previous instanceof GrabbableFocusManager))
         {
-            KeyboardFocusManager.setCurrentKeyboardFocusManager(new GrabbableFocusManager());
+            GrabbableFocusManager manager = new GrabbableFocusManager();
+            manager.setDefaultFocusTraversalPolicy(previous.getDefaultFocusTraversalPolicy());
+            KeyboardFocusManager.setCurrentKeyboardFocusManager(manager);
         }
     }
 

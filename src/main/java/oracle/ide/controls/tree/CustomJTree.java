@@ -24,10 +24,10 @@ import javax.swing.tree.TreePath;
 import oracle.ide.util.TriStateBoolean;
 
 /**
- * A tree of {@link JMutableTreeNode}s shown with their check boxes. While the tree is editable,
- * a click on a node's check box, or the space bar on the selected node, checks or unchecks the
- * node and its descendants, brings the check boxes of its ancestors in line, and tells the
- * listeners.
+ * A tree of {@link JMutableTreeNode}s shown with their check boxes. A click on a node's enabled
+ * check box, or the space bar on the selected node, checks or unchecks the node and its
+ * descendants, brings the check boxes of its ancestors in line, and tells the listeners. Whether
+ * the tree is editable does not matter: that concerns the editing of the nodes' text.
  */
 public class CustomJTree extends JTree
 {
@@ -44,7 +44,7 @@ public class CustomJTree extends JTree
             @Override
             public void mousePressed(MouseEvent e)
             {
-                if (!isEditable() || !isEnabled() || e.getButton() != MouseEvent.BUTTON1)
+                if (!isEnabled() || e.getButton() != MouseEvent.BUTTON1)
                 {
                     return;
                 }
@@ -67,7 +67,7 @@ public class CustomJTree extends JTree
             public void actionPerformed(ActionEvent e)
             {
                 TreePath path = getSelectionPath();
-                if (path != null && isEditable())
+                if (path != null)
                 {
                     toggle(path);
                 }
@@ -163,7 +163,7 @@ public class CustomJTree extends JTree
                 TriStateBoolean state = data.getCheckBoxState();
                 _check.setSelected(!state.isFalse());
                 // An in-between state shows as a checked but greyed box.
-                _check.setEnabled(tree.isEnabled() && tree.isEditable() && data.isCheckBoxEnabled()
+                _check.setEnabled(tree.isEnabled() && data.isCheckBoxEnabled()
                                   && !state.isTriState());
                 _label.setIcon(data.getIcon());
                 _label.setText(data.getText());

@@ -67,12 +67,15 @@ public class MetaClass<T> {
     }
 
     /**
-     * Loads the class and creates an instance through its public no-argument constructor.
+     * Loads the class and creates an instance through its no-argument constructor, which, like
+     * the class, need not be public.
      */
     public T newInstance() throws InstantiationException, IllegalAccessException, ClassNotFoundException {
         Class<T> cls = toClass();
         try {
-            return cls.getDeclaredConstructor().newInstance();
+            java.lang.reflect.Constructor<T> c = cls.getDeclaredConstructor();
+            c.setAccessible(true);
+            return c.newInstance();
         } catch (NoSuchMethodException e) {
             InstantiationException ie = new InstantiationException(_className + " has no no-argument constructor");
             ie.initCause(e);

@@ -410,7 +410,9 @@ public class HashStructure implements Dirtyable, Copyable {
     }
 
     /**
-     * Makes target hold the same values as this structure; a null target gets a new structure.
+     * Makes target hold the same values as this structure; a null target gets a new structure. A
+     * structure that target already holds under a key of a structure here is filled in place, so
+     * that its listeners hear of the changes.
      *
      * @return the target
      */
@@ -430,6 +432,12 @@ public class HashStructure implements Dirtyable, Copyable {
             int status = statusLocal(key);
             Object value = getLocal(key);
             if (status == 0 || value == null) {
+                continue;
+            }
+            Object existing = copy.getLocal(key);
+            if (status == 2 && value instanceof HashStructure && existing instanceof HashStructure
+                && copy.statusLocal(key) == 2) {
+                ((HashStructure) value).copyTo(existing);
                 continue;
             }
             copy.putLocal(key, StructureSupport.copyValue(value),

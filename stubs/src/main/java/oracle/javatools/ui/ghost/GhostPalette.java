@@ -22,7 +22,7 @@ import javax.swing.UIManager;
 /**
  * Stands in for the oracle.javatools ui library: a light, borderless palette that floats over the
  * window of a component, below its title. It goes away on Escape and when another window is
- * activated.
+ * activated while it shows.
  */
 public class GhostPalette extends JDialog {
     private final JLabel _title = new JLabel();
@@ -52,7 +52,10 @@ public class GhostPalette extends JDialog {
         addWindowListener(new WindowAdapter() {
             @Override
             public void windowDeactivated(WindowEvent e) {
-                hidePanel();
+                // Once hidden, the palette stays the owner of the dialogs opened after it.
+                if (isVisible()) {
+                    hidePanel();
+                }
             }
         });
         if (anchor.isShowing()) {
