@@ -16,6 +16,7 @@ import javax.swing.text.Document;
 
 import oracle.ide.Context;
 import oracle.ide.controller.ContextMenu;
+import oracle.ide.keyboard.KeyUtil;
 import oracle.ide.model.Node;
 import oracle.ide.model.TextNode;
 import oracle.ide.util.PropertyAccess;
@@ -50,6 +51,7 @@ public class TextEditor extends Editor
     final Font font = _textArea.getFont();
     _textArea.setFont(new Font(Font.MONOSPACED, Font.PLAIN, font.getSize()));
     _textArea.setTabSize(4);
+    KeyUtil.removeCtrlTabFromTraversalKeys(_textArea);
     _textArea.addMouseListener(new MouseAdapter()
     {
       @Override

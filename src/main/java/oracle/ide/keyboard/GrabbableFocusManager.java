@@ -5,6 +5,7 @@ import java.awt.DefaultKeyboardFocusManager;
 import java.awt.KeyboardFocusManager;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -38,13 +39,20 @@ public final class GrabbableFocusManager extends DefaultKeyboardFocusManager
     }
 
     /**
-     * Makes this the current keyboard focus manager, once.
+     * Makes this the current keyboard focus manager, once. The property change listeners of the
+     * manager it replaces, such as the main window's focus owner listener, go on to it.
      */
     public static synchronized void install()
     {
-        if (!(KeyboardFocusManager.getCurrentKeyboardFocusManager() instanceof GrabbableFocusManager))
+        KeyboardFocusManager current = KeyboardFocusManager.getCurrentKeyboardFocusManager();
+        if (!(current instanceof GrabbableFocusManager))
         {
-            KeyboardFocusManager.setCurrentKeyboardFocusManager(new GrabbableFocusManager());
+            GrabbableFocusManager manager = new GrabbableFocusManager();
+            for (PropertyChangeListener listener : current.getPropertyChangeListeners())
+            {
+                manager.addPropertyChangeListener(listener);
+            }
+            KeyboardFocusManager.setCurrentKeyboardFocusManager(manager);
         }
     }
 

@@ -1,15 +1,20 @@
 package oracle.ide.log;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Ide;
 import oracle.ide.IdeMainWindow;
 import oracle.ide.controller.Controller;
+import oracle.ide.controls.Toolbar;
 import oracle.ide.docking.DockableWindow;
 import oracle.ide.layout.ViewId;
 import oracle.ide.resource.LogArb;
@@ -29,6 +34,8 @@ public class LogWindow extends DockableWindow implements LogOwner
 
   private final List<LogPage> _pages = new ArrayList<>();
   private final List<LogPage> _pending = new ArrayList<>();
+  /** The component of each page's tab: the page, under its toolbar where it has one. */
+  private final Map<LogPage, Component> _tabComponents = new HashMap<>();
   private LogPage _toSelect;
   private FlatTabbedWindow _tabs;
 
@@ -108,11 +115,22 @@ public class LogWindow extends DockableWindow implements LogOwner
       final Component gui = view.getGUI();
       if (gui != null)
       {
+        Component tab = gui;
+        final Toolbar toolbar = view.getToolbar();
+        if (toolbar != null)
+        {
+          final JPanel panel = new JPanel(new BorderLayout());
+          panel.add(toolbar, BorderLayout.NORTH);
+          panel.add(gui, BorderLayout.CENTER);
+          view.setToolbarVisible(true);
+          tab = panel;
+        }
+        _tabComponents.put(page, tab);
         final String title =
           view instanceof DockableWindow ? ((DockableWindow) view).getTabName() : view.getId();
         final String tooltip =
           view instanceof AbstractLogPage ? ((AbstractLogPage) view).getToolTip() : title;
-        _tabs.add(title, ((DockableWindow) view).getTabIcon(), gui, tooltip, page, false);
+        _tabs.add(title, ((DockableWindow) view).getTabIcon(), tab, tooltip, page, false);
         final IdeMainWindow mainWindow = Ide.getMainWindow();
         if (mainWindow != null)
         {
@@ -173,10 +191,10 @@ public class LogWindow extends DockableWindow implements LogOwner
         return;
       }
     }
-    final Component gui = page.getLogPageView().getGUI();
-    if (_tabs != null && gui != null)
+    final Component tab = _tabComponents.get(page);
+    if (_tabs != null && tab != null)
     {
-      _tabs.setActive(gui, false);
+      _tabs.setActive(tab, false);
     }
   }
 

@@ -201,7 +201,7 @@ public class MessagePage extends AbstractLogPage
     if (autoScrollAction == null)
     {
       autoScrollAction = IdeAction.get(FREEZE_AUTOSCROLL_CMD_ID, (String)null, 
-                                       LogArb.getString(37),
+                                       StringUtils.stripMnemonic(LogArb.getString(37)),
                                        null,
                                        StringUtils.getMnemonicKeyCode(LogArb.getString(37)),
                                        null,
@@ -766,6 +766,7 @@ public class MessagePage extends AbstractLogPage
       actionButton.addPopupMenuListener(new PopupMenuListener() {
           public void popupMenuWillBecomeVisible(final PopupMenuEvent e) {
               MessagePage.this.activate();
+              updateVisibleActions(null);
           }
 
           public void popupMenuWillBecomeInvisible(PopupMenuEvent e) {

@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.logging.Level;
-import java.util.logging.Logger;
 
 import javax.ide.extension.ElementName;
 import javax.ide.extension.ElementVisitor;
@@ -35,8 +34,6 @@ import org.openide.filesystems.FileObject;
  */
 final class LayerHookRegistry extends TriggerHookRegistry
 {
-  private static final Logger LOG = Logger.getLogger(LayerHookRegistry.class.getName());
-
   private final ExtensionManagerImpl _registry;
   private final Map<ElementName, ExtensionHook> _ideHooks = new HashMap<ElementName, ExtensionHook>();
   private boolean _initialized;
@@ -92,8 +89,13 @@ final class LayerHookRegistry extends TriggerHookRegistry
       String tag = attr(h, "A.tag-name");
       String namespace = attr(h, "A.namespace");
       String handlerClass = attr(h, "A.handler-class");
-      if (tag == null || namespace == null || handlerClass == null)
+      String missing = tag == null ? "tag-name" : namespace == null ? "namespace"
+                       : handlerClass == null ? "handler-class" : null;
+      if (missing != null)
+      {
+        log(ext, h, "Missing required attribute '" + missing + "'.");
         continue;
+      }
       ElementName name = new ElementName(namespace.trim(), tag.trim());
       if (factory.isNameRegistered(name) || isNameRegistered(name) || _ideHooks.containsKey(name))
       {
@@ -267,24 +269,26 @@ final class LayerHookRegistry extends TriggerHookRegistry
    * Replays the hook elements of a hooks or triggers folder, whose children
    * are one folder per hook element name, each holding the elements.
    */
-  private void replayHooks(IDEExtension ext, FileObject section, final boolean triggers)
+  private void replayHooks(final IDEExtension ext, FileObject section, final boolean triggers)
   {
-    ElementVisitorFactory factory = new ElementVisitorFactory()
-    {
-      public ElementVisitor getVisitor(ElementName name)
-      {
-        ExtensionHook hook = triggers ? getTriggerHook(name) : _registry.getHook(name);
-        if (hook == null)
-          LOG.log(Level.SEVERE, "No hook registered for " + name.getNamespaceURI() + ":" +
-                                name.getLocalName());
-        return hook;
-      }
-    };
     for (FileObject hookFolder : LayerReader.getOrderedChildren(section))
     {
       String namespace = attr(hookFolder, LayerCache.ATTR_XML_URI);
-      for (FileObject element : LayerReader.getOrderedChildren(hookFolder))
+      for (final FileObject element : LayerReader.getOrderedChildren(hookFolder))
+      {
+        ElementVisitorFactory factory = new ElementVisitorFactory()
+        {
+          public ElementVisitor getVisitor(ElementName name)
+          {
+            ExtensionHook hook = triggers ? getTriggerHook(name) : _registry.getHook(name);
+            if (hook == null)
+              log(ext, element, "No hook registered for " + name.getNamespaceURI() + ":" +
+                                name.getLocalName());
+            return hook;
+          }
+        };
         replay(ext, element, namespace, factory);
+      }
     }
   }
 

@@ -477,6 +477,7 @@ class LayerVisitorExtensions extends LayerVisitor {
 
 			addAttributes(HHID, ctx, 
 					new Attr("position", position++),
+					new Attr(LOCATION, getLocationAdapter(ctx).getLineNumber()),
 					new Attr(ATTR_PROVIDER, extId));
 			
 			addAttributes(HHID, ctx,  ATTR_TAG_NAME, 

@@ -76,6 +76,8 @@ public class BaseMessageDialog extends JEWTDialog {
         area.setColumns(40);
         area.setFont(UIManager.getFont("Label.font"));
         area.setBorder(BorderFactory.createEmptyBorder());
+        // Lays the text out at its width, so that the preferred height counts the wrapped lines.
+        area.setSize(area.getPreferredSize().width, Short.MAX_VALUE);
         setMessage(area);
     }
 
