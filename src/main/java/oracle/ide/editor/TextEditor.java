@@ -23,6 +23,7 @@ import oracle.ide.controller.Command;
 import oracle.ide.controller.CommandProcessor;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.Controller;
+import oracle.ide.keyboard.KeyUtil;
 import oracle.ide.model.Node;
 import oracle.ide.model.TextNode;
 import oracle.ide.navigation.NavigationManager;
@@ -66,6 +67,7 @@ public class TextEditor extends Editor
     final Font font = _textArea.getFont();
     _textArea.setFont(new Font(Font.MONOSPACED, Font.PLAIN, font.getSize()));
     _textArea.setTabSize(4);
+    KeyUtil.removeCtrlTabFromTraversalKeys(_textArea);
     _textArea.addMouseListener(new MouseAdapter()
     {
       @Override

@@ -5,6 +5,7 @@ import java.awt.DefaultKeyboardFocusManager;
 import java.awt.KeyboardFocusManager;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -40,7 +41,8 @@ public final class GrabbableFocusManager extends DefaultKeyboardFocusManager
     /**
      * Makes this the current keyboard focus manager, once. It keeps the default focus traversal
      * policy of the manager it replaces, so that a window that opens later gives the focus to its
-     * first component.
+     * first component, and its property change listeners, such as the main window's focus owner
+     * listener.
      */
     public static synchronized void install()
     {
@@ -49,6 +51,10 @@ public final class GrabbableFocusManager extends DefaultKeyboardFocusManager
         {
             GrabbableFocusManager manager = new GrabbableFocusManager();
             manager.setDefaultFocusTraversalPolicy(previous.getDefaultFocusTraversalPolicy());
+            for (PropertyChangeListener listener : previous.getPropertyChangeListeners())
+            {
+                manager.addPropertyChangeListener(listener);
+            }
             KeyboardFocusManager.setCurrentKeyboardFocusManager(manager);
         }
     }
