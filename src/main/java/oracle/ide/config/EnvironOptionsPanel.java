@@ -4,6 +4,7 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.nio.charset.Charset;
+import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -201,6 +202,18 @@ public final class EnvironOptionsPanel extends DefaultTraversablePanel
     options.setAutoReloadExtMod(_autoReload.isSelected());
     options.setFloatOnTop(_floatOnTop.isSelected());
     options.setSaveOnDeactivation(_saveOnDeactivation.isSelected());
+    for (JSpinner spinner : new JSpinner[] { _undoLevel, _navigationLevel, _maxLogLines })
+    {
+      try
+      {
+        // a number typed and not yet committed, as when OK is clicked at once
+        spinner.commitEdit();
+      }
+      catch (ParseException e)
+      {
+        // not a number: the spinner keeps its last value
+      }
+    }
     options.setUndoLevel((Integer) _undoLevel.getValue());
     options.setNavigationLevel((Integer) _navigationLevel.getValue());
     options.setMaxLogLines((Integer) _maxLogLines.getValue());

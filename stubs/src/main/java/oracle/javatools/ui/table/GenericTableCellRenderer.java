@@ -35,6 +35,11 @@ public class GenericTableCellRenderer extends DefaultTableCellRenderer {
     @Override
     public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected,
                                                    boolean hasFocus, int row, int column) {
+        if (_delegate == null) {
+            // Colours that a subclass gave the last cell it rendered don't carry over to the next.
+            setBackground(null);
+            setForeground(null);
+        }
         Component c = _delegate != null
             ? _delegate.getTableCellRendererComponent(table, value, isSelected, hasFocus, row,
                                                       column)
