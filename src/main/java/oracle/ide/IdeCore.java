@@ -1843,6 +1843,7 @@ public class IdeCore {
 
 	// fallback in case mywork doesn't get auto-registered
 	defaultMyWorkDirectory();
+	new File(getWorkDirectory()).mkdirs();
     
 	// This runs only when no WindowManagerStartingController exists, the same condition under
 	// which the opened event destroys the splash screen.

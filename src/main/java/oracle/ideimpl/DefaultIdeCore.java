@@ -140,6 +140,15 @@ public class DefaultIdeCore extends IdeCore
   }
   
   /**
+   * Installs the URL stream handler factories, those of the extensions included.
+   */
+  @Override
+  protected void registerStreamFactory()
+  {
+    _registerStreamFactory();
+  }
+
+  /**
    * Creates the Migration manager, then creates and returns a new AddinManager instance.
    */
   protected AddinManager getAddinManager()

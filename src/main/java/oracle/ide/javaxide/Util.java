@@ -16,7 +16,7 @@ public final class Util {
 
   /**
    * Loads the class of the meta class and creates an instance of it through
-   * its no-argument constructor. A class that cannot be loaded or created, or
+   * the meta class's own newInstance. A class that cannot be loaded or created, or
    * that is not of the expected type, is logged and null is returned.
    *
    * @param metaClass the class to create, named with its class loader
@@ -33,7 +33,7 @@ public final class Util {
         LOG.log(Level.SEVERE, cls.getName() + " is not a " + type.getName());
         return null;
       }
-      Object instance = cls.getDeclaredConstructor().newInstance();
+      Object instance = metaClass.newInstance();
       return type != null ? type.cast(instance) : (T) instance;
     }
     catch (Throwable t) {

@@ -38,13 +38,28 @@ public class EditorRegistrationTest
   {
   }
 
+  /** A kind of text node with a default editor of its own in the manifest. */
+  public static class NotesNode extends TextNode
+  {
+  }
+
+  public static class NotesEditor extends TextEditor
+  {
+  }
+
+  private static EditorManagerImpl manager()
+  {
+    final EditorManagerImpl manager = EditorManagerImpl.getInstance();
+    return manager != null ? manager : EditorManagerImpl.createInstance();
+  }
+
   @Test
   public void aTextFileOpensInATextEditorInATab() throws Exception
   {
     final File file = Files.createTempFile("open", ".txt").toFile();
     Files.write(file.toPath(), "hello\n".getBytes(StandardCharsets.UTF_8));
     final TextNode node = new TextNode(URLFactory.newFileURL(file.getPath()));
-    final EditorManagerImpl manager = EditorManagerImpl.createInstance();
+    final EditorManagerImpl manager = manager();
     EditorManager.setEditorManager(manager);
     final OpenEditorOptions options = new OpenEditorOptions(new Context(node));
     options.setFlags(OpenEditorOptions.ACTIVATE | OpenEditorOptions.FOCUS, false);
@@ -78,5 +93,17 @@ public class EditorRegistrationTest
     final String id = EditorAddinRegistry.createDeclarativeEditorAddinUniqueID(addin);
     assertSame("the recent files list finds the editor again by its id",
                addin, registry.getRegisteredEditorAddin(id));
+  }
+
+  @Test
+  public void theDefaultEditorDeclaredForTheNearestNodeClassComesFirst()
+  {
+    final EditorManagerImpl manager = manager();
+    final Context notes = new Context(new NotesNode());
+    assertSame(NotesEditor.class, manager.getDefaultAddin(notes).getEditorClass());
+    assertSame("File > Open takes it too",
+               NotesEditor.class, manager.getBestEditorAddin(notes).getEditorClass());
+    assertSame(TextEditor.class,
+               manager.getDefaultAddin(new Context(new LogFileNode())).getEditorClass());
   }
 }
