@@ -45,7 +45,8 @@ import oracle.ide.util.ResourceUtils;
  * A dialog for choosing files and directories by URL: a list of the current directory, a field
  * for the file name, a choice of filters, and buttons to go up, to the home directory, and to
  * make a new directory. It shows what {@link URLFileSystem} lists, so it can move through any
- * file system the IDE serves.
+ * file system the IDE serves; the Look in list holds the roots of
+ * {@link URLFileSystem#getRoots()}, with the directories down to the current one under its root.
  * <p>
  * The selection scope says what can be chosen: files (0), directories (1) or both (2); the
  * selection mode is that of a {@link ListSelectionModel}. Subclasses may check the chosen URL
@@ -279,14 +280,25 @@ public class URLChooser extends JPanel
             {
                 chain.add(0, new URLNode(u));
             }
-            for (URLNode n : chain)
+            boolean chainAdded = false;
+            for (URL root : URLFileSystem.getRoots())
             {
-                model.addElement(n);
+                URLNode node = new URLNode(root);
+                if (!chainAdded && node.equals(chain.get(0)))
+                {
+                    chain.forEach(model::addElement);
+                    chainAdded = true;
+                }
+                else if (!chain.contains(node))
+                {
+                    model.addElement(node);
+                }
             }
-            if (!chain.isEmpty())
+            if (!chainAdded)
             {
-                model.setSelectedItem(chain.get(chain.size() - 1));
+                chain.forEach(model::addElement);
             }
+            model.setSelectedItem(chain.get(chain.size() - 1));
             _lookIn.setModel(model);
         }
         finally

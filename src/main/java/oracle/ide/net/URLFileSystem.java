@@ -1,5 +1,6 @@
 package oracle.ide.net;
 
+import java.io.File;
 import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -8,6 +9,7 @@ import java.io.Reader;
 import java.net.URL;
 import java.net.URLStreamHandlerFactory;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
@@ -145,6 +147,28 @@ public final class URLFileSystem
         {
             _rootProviders.add(provider);
         }
+    }
+
+    /**
+     * The roots of the local file system, then those of the root providers.
+     */
+    public static URL[] getRoots()
+    {
+        List<URL> roots = new ArrayList<URL>();
+        for (File root : File.listRoots())
+        {
+            roots.add(URLFactory.newDirURL(root));
+        }
+        List<URLFileSystemRootProvider> providers;
+        synchronized (_rootProviders)
+        {
+            providers = new ArrayList<URLFileSystemRootProvider>(_rootProviders);
+        }
+        for (URLFileSystemRootProvider provider : providers)
+        {
+            roots.addAll(Arrays.asList(provider.getRoots()));
+        }
+        return roots.toArray(new URL[roots.size()]);
     }
 
     // ----- listeners -----

@@ -25,6 +25,8 @@ public final class GlobalClassLoader
     if (parent == null)
       parent = GlobalClassLoader.class.getClassLoader();
     _loader = new Loader(parent);
+    // The default NetBeans Lookup, and NbBundle through it, take their class loader from here.
+    Thread.currentThread().setContextClassLoader(_loader);
   }
 
   public ClassLoader getClassLoader()

@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -181,5 +182,15 @@ public class URLFileSystemTest
         assertTrue(txt.accept(dir));
         assertTrue(new DefaultURLFilter("All").accept(URLFactory.newURL(dir, "a.xml")));
         assertArrayEquals(new URL[0], URLFileSystem.list(dir, txt));
+    }
+
+    @Test
+    public void rootsAreTheLocalOnesThenThoseOfTheRootProviders() throws Exception
+    {
+        final URL provided = URLFactory.newDirURL(tmp.newFolder("provided").getPath());
+        URLFileSystem.addRootProvider(() -> new URL[] { provided });
+        List<URL> roots = Arrays.asList(URLFileSystem.getRoots());
+        assertEquals(URLFactory.newDirURL(File.listRoots()[0]), roots.get(0));
+        assertEquals(provided, roots.get(roots.size() - 1));
     }
 }
