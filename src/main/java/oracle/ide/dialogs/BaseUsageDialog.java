@@ -83,7 +83,7 @@ public class BaseUsageDialog
 	  JLabel scopeLabel = new JLabel();
 	  ResourceUtils.resLabel(scopeLabel, 
 		                     scopeCombo,
-		                     DeleteDialogArb.getString(43)
+		                     DeleteDialogArb.getString(47)
 		                    );
 	  scopePanel.add(scopeLabel, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0,
 													    GridBagConstraints.WEST,
@@ -141,7 +141,7 @@ public class BaseUsageDialog
 	{
 	  m_btnPreview = new JButton();
 	  ResourceUtils.resButton(m_btnPreview,
-				              DeleteDialogArb.getString(44)
+				              DeleteDialogArb.getString(48)
 				             );
 	  dialog.addCustomButton(m_btnPreview);
 	  m_btnPreview.addActionListener(this);	  	 
@@ -186,7 +186,7 @@ public class BaseUsageDialog
 	{
 	  m_btnPreview = new JButton();
 	  ResourceUtils.resButton(m_btnPreview,
-				              DeleteDialogArb.getString(44)
+				              DeleteDialogArb.getString(48)
 				             );
 	  dialog.addCustomButton(m_btnPreview);
 	  m_btnPreview.addActionListener(this);

@@ -23,14 +23,32 @@ public final class DrawerWindowConfig
         return _tabName;
     }
 
+    public DrawerWindowConfig tabName(String tabName)
+    {
+        _tabName = tabName;
+        return this;
+    }
+
     public String titleName()
     {
         return _titleName;
     }
 
+    public DrawerWindowConfig titleName(String titleName)
+    {
+        _titleName = titleName;
+        return this;
+    }
+
     public Icon icon()
     {
         return _icon;
+    }
+
+    public DrawerWindowConfig icon(Icon icon)
+    {
+        _icon = icon;
+        return this;
     }
 
     /**
@@ -41,8 +59,20 @@ public final class DrawerWindowConfig
         return _type;
     }
 
+    public DrawerWindowConfig type(int type)
+    {
+        _type = type;
+        return this;
+    }
+
     public JComponent topComponent()
     {
         return _topComponent;
+    }
+
+    public DrawerWindowConfig topComponent(JComponent topComponent)
+    {
+        _topComponent = topComponent;
+        return this;
     }
 }
