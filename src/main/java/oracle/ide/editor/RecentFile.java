@@ -57,8 +57,7 @@ public class RecentFile
    */
   public Context getContext()
   {
-    final Context context = new Context();
-    context.setNode(findOrCreate(_nodeURL));
+    final Context context = new Context(findOrCreate(_nodeURL));
     final Node workspace = findOrCreate(_workspaceURL);
     if (workspace instanceof Workspace)
     {

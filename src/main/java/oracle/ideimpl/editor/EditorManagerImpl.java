@@ -1842,7 +1842,8 @@ public class EditorManagerImpl extends DefaultEditorManager
   @Override
   public boolean handleEvent(IdeAction action, Context context)
   {
-      // Commands in the first group go through handleWithoutFocus, which never refocuses here. The
+      // Commands in the first group go through handleWithoutFocus, which refocuses the active
+      // editor only after ActivateDoc_n or a menu item. The
       // pane and editor navigation ids join that group only when a desktop exists. Without a
       // desktop they fall through the chain to handleAssign_n and are reported as not handled
       // unless they are assign commands.
@@ -1863,7 +1864,7 @@ public class EditorManagerImpl extends DefaultEditorManager
          || isWindow_n(action)
          )
       {
-        ret = handleWithoutFocus(action, context, false);
+        ret = handleWithoutFocus(action, context, isGoto_n(action) || isMenuAction(context));
       }
       else
       {
