@@ -10,6 +10,8 @@ import java.awt.Window;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
@@ -66,6 +68,14 @@ public class TextEditorTest
       {
       }
     });
+  }
+
+  /** Runs a call as the IDE's actions do, on the event thread. */
+  private static void onEventThread(Callable<?> call) throws Exception
+  {
+    final FutureTask<?> task = new FutureTask<>(call);
+    SwingUtilities.invokeAndWait(task);
+    task.get();
   }
 
   @Test
@@ -135,11 +145,11 @@ public class TextEditorTest
     assertEquals("one!?\ntwo\nthree\n", buffer.getString(0, buffer.getLength()));
     assertEquals("what is typed at once is one edit", EditorBundle.get("TYPING"),
                  processor.getUndoLabel(context));
-    processor.undo(context);
+    onEventThread(() -> processor.undo(context));
     assertEquals("one\ntwo\nthree\n", area.getText());
     assertEquals(area.getText(), buffer.getString(0, buffer.getLength()));
     assertFalse(processor.canUndo(context));
-    processor.redo(context);
+    onEventThread(() -> processor.redo(context));
     assertEquals("one!?\ntwo\nthree\n", buffer.getString(0, buffer.getLength()));
     assertEquals(buffer.getString(0, buffer.getLength()), area.getText());
 
