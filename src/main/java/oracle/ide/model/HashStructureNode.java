@@ -266,9 +266,9 @@ public abstract class HashStructureNode
         saveUserProperties();
 
         // User properties are already saved at this point, even when the shared part is clean. The
-        // shared file is written only when the tracker is dirty. If io.save throws, the flag is
-        // not cleared and the node stays dirty.
-        if (_hashDirtyTracker.isDirty()) {
+        // shared file is written only when the tracker is dirty or the file does not exist yet. If
+        // io.save throws, the flag is not cleared and the node stays dirty.
+        if (_hashDirtyTracker.isDirty() || isNew()) {
             io.save(getURL(), getObjectStoreTarget());
             _hashDirtyTracker.clearDirty();
         }

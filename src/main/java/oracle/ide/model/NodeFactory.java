@@ -55,8 +55,9 @@ public final class NodeFactory {
 
   /**
    * Returns the cached node of the URL, or creates, caches and returns a node
-   * of the type that the recognizers give for the URL. The node is not
-   * loaded or opened. Returns null for a null URL.
+   * of the type that the recognizers give for the URL. A node whose file
+   * does not exist yet is loaded, with nothing to read; no node is opened.
+   * Returns null for a null URL.
    */
   public static Node findOrCreate(URL url)
     throws IllegalAccessException, InstantiationException {
@@ -74,6 +75,7 @@ public final class NodeFactory {
           node = newNode(Recognizer.getDefaultNodeType(), url);
         }
         _cache.put(key(url), node);
+        loadIfNew(node);
       }
       return node;
     }
@@ -101,6 +103,7 @@ public final class NodeFactory {
       }
       node = newNode(nodeType, url);
       _cache.put(key(url), node);
+      loadIfNew(node);
     }
     if (replaced != null) {
       fireUncached(replaced);
@@ -131,6 +134,16 @@ public final class NodeFactory {
     Node node = (Node) type.newInstance();
     node.setURL(url);
     return node;
+  }
+
+  /**
+   * A node whose file does not exist yet has nothing to read: it is loaded empty, so that saving
+   * it writes the file.
+   */
+  private static void loadIfNew(Node node) {
+    if (node.isNew()) {
+      node.ensureLoad();
+    }
   }
 
   /**

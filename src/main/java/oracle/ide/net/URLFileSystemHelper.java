@@ -314,9 +314,12 @@ public class URLFileSystemHelper
         return dir;
     }
 
+    /**
+     * The decoded external form of the URL; null for a null URL.
+     */
     public String toDisplayString(URL url)
     {
-        return decode(url.toExternalForm());
+        return url != null ? decode(url.toExternalForm()) : null;
     }
 
     public String toEncodedString(URL url)

@@ -10,7 +10,7 @@ import javax.swing.Icon;
  */
 public class MenuSpec
 {
-    /** The label, with an ampersand before the mnemonic letter. */
+    /** The label without the ampersand that marks its mnemonic letter. */
     public String label;
     /** The key code of the mnemonic, or null. */
     public Integer mnemonic;
@@ -26,25 +26,13 @@ public class MenuSpec
 
     private MenuSpec(String label, Icon icon, ResourceBundle bundle, Object bundleKey)
     {
-        this.label = label;
-        this.mnemonic = mnemonicOf(label);
+        int[] index = new int[1];
+        this.label = label != null ? ResourceUtils.stripMnemonic(label, index) : null;
+        this.mnemonic = label != null && index[0] >= 0
+            ? Integer.valueOf(Character.toUpperCase(this.label.charAt(index[0]))) : null;
         _icon = icon;
         _bundle = bundle;
         _bundleKey = bundleKey;
-    }
-
-    private static Integer mnemonicOf(String label)
-    {
-        if (label == null)
-        {
-            return null;
-        }
-        int amp = label.indexOf('&');
-        if (amp < 0 || amp + 1 >= label.length())
-        {
-            return null;
-        }
-        return Integer.valueOf(Character.toUpperCase(label.charAt(amp + 1)));
     }
 
     public Icon getIcon()
