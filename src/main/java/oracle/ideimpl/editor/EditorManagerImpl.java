@@ -3097,6 +3097,7 @@ public class EditorManagerImpl extends DefaultEditorManager
             editor.setContext(context);
           }
         }
+        Ide.getMainWindow().updateTitle();
       }
       else
       {

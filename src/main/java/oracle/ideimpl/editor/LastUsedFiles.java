@@ -48,7 +48,7 @@ final class LastUsedFiles
   {
     final JDialog dialog =
       new JDialog(owner, StringUtils.stripMnemonic(IdeImplArb.getString(27)), true);
-    final JTextField filter = new JTextField();
+    final JTextField filter = new JTextField(20);
     final DefaultListModel<RecentFile> model = new DefaultListModel<>();
     final JList<RecentFile> list = new JList<>(model);
     list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);

@@ -18,10 +18,12 @@ public abstract class HashStructureAdapter implements Copyable {
     }
 
     /**
-     * @return the structure under key in the properties of storage, created when missing
+     * @return the structure under key in the properties of storage, created when missing; a new
+     *         empty structure when there is no storage
      */
     protected static HashStructure findOrCreate(PropertyStorage storage, String key) {
-        return storage.getProperties().getOrCreateHashStructure(key);
+        return storage != null ? storage.getProperties().getOrCreateHashStructure(key)
+            : HashStructure.newInstance();
     }
 
     /**
