@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import javax.ide.util.MetaClass;
-
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.editor.EditorAddin;
@@ -81,23 +79,28 @@ public abstract class DefaultEditorManager extends EditorManager
   }
 
   /**
-   * @return the default addin among those of the context, the one declared
-   *         for the nearest class of the node first; when none is marked
-   *         default, the best one.
+   * @return the default addin among those of the context; when none is
+   *         marked default, the best one.
    */
   @Override
   public EditorAddin getDefaultAddin(Context context)
   {
-    final EditorAddin addin = mostSpecificDefaultAddin(context);
-    return addin != null ? addin : getBestEditorAddin(context);
+    for (EditorAddin addin : getAddins(context))
+    {
+      if (addin.isDefault())
+      {
+        return addin;
+      }
+    }
+    return getBestEditorAddin(context);
   }
 
   @Override
   public EditorAddin getBestEditorAddin(Context context)
   {
     final Node node = context != null ? context.getNode() : null;
-    EditorAddin best = mostSpecificDefaultAddin(context);
-    float bestWeight = best != null ? weightOf(best, node, context) : 0.0f;
+    EditorAddin best = null;
+    float bestWeight = 0.0f;
     for (EditorAddin addin : getAddins(context))
     {
       final float weight = weightOf(addin, node, context);
@@ -109,47 +112,6 @@ public abstract class DefaultEditorManager extends EditorManager
       }
     }
     return best;
-  }
-
-  private EditorAddin mostSpecificDefaultAddin(Context context)
-  {
-    final Node node = context != null ? context.getNode() : null;
-    EditorAddin found = null;
-    int foundDistance = Integer.MAX_VALUE;
-    for (EditorAddin addin : getAddins(context))
-    {
-      final int distance = addin.isDefault() ? distance(addin, node.getClass()) : -1;
-      if (distance >= 0 && (found == null || distance < foundDistance))
-      {
-        found = addin;
-        foundDistance = distance;
-      }
-    }
-    return found;
-  }
-
-  /**
-   * @return how many superclasses up from the node class the addin is
-   *         declared; the most for an addin declared for an interface or for
-   *         no node class.
-   */
-  private static int distance(EditorAddin addin, Class nodeClass)
-  {
-    if (addin instanceof DeclarativeEditorAddin)
-    {
-      int distance = 0;
-      for (Class c = nodeClass; c != null; c = c.getSuperclass(), distance++)
-      {
-        for (MetaClass declared : ((DeclarativeEditorAddin) addin).getNodeClasses())
-        {
-          if (declared.getClassName().equals(c.getName()))
-          {
-            return distance;
-          }
-        }
-      }
-    }
-    return Integer.MAX_VALUE;
   }
 
   private static float weightOf(EditorAddin addin, Node node, Context context)

@@ -2,7 +2,7 @@ package oracle.ideimpl.editor;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,21 +74,23 @@ final class EditorAddinRegistry
 
   /**
    * @return the static editors declared for the node class, one of its
-   *         superclasses or interfaces.
+   *         superclasses or interfaces; those declared for the nearest class
+   *         first, those declared for interfaces last.
    */
   synchronized Collection<EditorAddin> getStaticAddins(Class nodeClass)
   {
     refresh();
-    final Set<String> names = typeNames(nodeClass);
     final List<EditorAddin> addins = new ArrayList<>();
-    for (DeclarativeEditorAddin addin : _static.values())
+    for (String name : typeNames(nodeClass))
     {
-      for (MetaClass declared : addin.getNodeClasses())
+      for (DeclarativeEditorAddin addin : _static.values())
       {
-        if (names.contains(declared.getClassName()))
+        for (MetaClass declared : addin.getNodeClasses())
         {
-          addins.add(addin);
-          break;
+          if (name.equals(declared.getClassName()) && !addins.contains(addin))
+          {
+            addins.add(addin);
+          }
         }
       }
     }
@@ -163,9 +165,13 @@ final class EditorAddinRegistry
     }
   }
 
+  /**
+   * @return the names of the type and its superclasses, nearest first, then
+   *         of their interfaces.
+   */
   private static Set<String> typeNames(Class type)
   {
-    final Set<String> names = new HashSet<>();
+    final Set<String> names = new LinkedHashSet<>();
     addTypeNames(type, names);
     return names;
   }
