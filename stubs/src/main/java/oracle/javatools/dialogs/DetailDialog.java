@@ -8,6 +8,8 @@ import java.awt.Graphics;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 
 import javax.swing.Icon;
 import javax.swing.JButton;
@@ -15,6 +17,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.bali.share.nls.StringUtils;
 
 /**
  * Stands in for the oracle.javatools dialogs library: a dialog whose details, shown below its
@@ -107,11 +110,18 @@ public class DetailDialog extends JEWTDialog {
     }
 
     /**
-     * @param label shown beside the Details button, to tell what the details hold
+     * @param label shown beside the Details button, to tell what the details hold; the dialog
+     *              widens when its text outgrows the row of buttons
      */
     public void setDetailsStatusLabel(JLabel label) {
         _detailRow.add(label, BorderLayout.CENTER);
         _detailRow.revalidate();
+        label.addPropertyChangeListener(new PropertyChangeListener() {
+            public void propertyChange(PropertyChangeEvent e) {
+                _detailRow.invalidate();
+                fitWidth();
+            }
+        });
     }
 
     /**
@@ -121,6 +131,7 @@ public class DetailDialog extends JEWTDialog {
         _hiddenText = text;
         _hiddenArrowDown = arrowDown;
         updateDetailsButton();
+        fitWidth();
     }
 
     /**
@@ -130,11 +141,26 @@ public class DetailDialog extends JEWTDialog {
         _shownText = text;
         _shownArrowDown = arrowDown;
         updateDetailsButton();
+        fitWidth();
     }
 
     private void updateDetailsButton() {
-        _detailsButton.setText(_detailVisible ? _shownText : _hiddenText);
+        String text = _detailVisible ? _shownText : _hiddenText;
+        _detailsButton.setText(StringUtils.stripMnemonic(text));
+        _detailsButton.setMnemonic(StringUtils.getMnemonicKeyCode(text));
+        _detailsButton.setDisplayedMnemonicIndex(StringUtils.getMnemonicIndex(text));
         _detailsButton.setIcon(new ArrowIcon(_detailVisible ? _shownArrowDown : _hiddenArrowDown));
+    }
+
+    /**
+     * Widens the dialog, once it has been packed, to the width that its content and its row of
+     * buttons need, so that the buttons do not overlap.
+     */
+    private void fitWidth() {
+        if (isDisplayable() && getPreferredSize().width > getWidth()) {
+            setSize(getPreferredSize().width, getHeight());
+            validate();
+        }
     }
 
     /**
