@@ -5,11 +5,13 @@ import java.awt.Component;
 import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.Rectangle;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
@@ -23,6 +25,8 @@ import oracle.ide.controller.Command;
 import oracle.ide.controller.CommandProcessor;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.Controller;
+import oracle.ide.keyboard.KeyStrokeOptions;
+import oracle.ide.keyboard.KeyStrokes;
 import oracle.ide.keyboard.KeyUtil;
 import oracle.ide.model.Node;
 import oracle.ide.model.TextNode;
@@ -46,7 +50,20 @@ public class TextEditor extends Editor
   private static final int EDIT_CMD_ID =
     Ide.findOrCreateCmdID(TextEditor.class.getName() + ".EDIT");
 
-  private final JTextArea _textArea = new JTextArea();
+  private final JTextArea _textArea = new JTextArea()
+  {
+    /**
+     * Leaves a key stroke of an IDE shortcut, such as Ctrl+V for Paste, to
+     * the IDE's action rather than to the text area's own binding.
+     */
+    @Override
+    protected boolean processKeyBinding(KeyStroke ks, KeyEvent e, int condition, boolean pressed)
+    {
+      final KeyStrokeOptions options = Ide.getSettings().getKeyStrokeOptions();
+      return (options == null || options.getGlobalKeyMap().getBindingFor(new KeyStrokes(ks)) == null)
+        && super.processKeyBinding(ks, e, condition, pressed);
+    }
+  };
   private final JScrollPane _scrollPane = new JScrollPane(_textArea);
   private final DocumentListener _documentListener = new DocumentSync();
   private final TextBufferListener _bufferListener = new BufferSync();
