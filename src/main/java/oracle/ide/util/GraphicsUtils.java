@@ -16,6 +16,7 @@ import java.awt.event.MouseEvent;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 import javax.swing.JPopupMenu;
+import javax.swing.JToolBar;
 import javax.swing.SwingUtilities;
 
 /**
@@ -87,8 +88,9 @@ public final class GraphicsUtils
     }
 
     /**
-     * Returns c when it can take the focus; else, when searchChildren is true, the first
-     * component inside it that can, depth first; else null.
+     * Returns, when searchChildren is true, the first component inside c that can take the focus,
+     * depth first and outside toolbars, so that the content and not the container holding it gets
+     * the keys; else c when it can take the focus; else null.
      */
     public static JComponent getFocusableComponentOrChild(Component c, boolean searchChildren)
     {
@@ -96,28 +98,29 @@ public final class GraphicsUtils
         {
             return null;
         }
-        if (c instanceof JComponent && c.isFocusable() && c.isEnabled()
-            && ((JComponent) c).isRequestFocusEnabled())
-        {
-            return (JComponent) c;
-        }
         if (searchChildren && c instanceof Container)
         {
             for (Component child : ((Container) c).getComponents())
             {
-                JComponent found = getFocusableComponentOrChild(child, true);
+                JComponent found =
+                    child instanceof JToolBar ? null : getFocusableComponentOrChild(child, true);
                 if (found != null)
                 {
                     return found;
                 }
             }
         }
+        if (c instanceof JComponent && c.isFocusable() && c.isEnabled()
+            && ((JComponent) c).isRequestFocusEnabled())
+        {
+            return (JComponent) c;
+        }
         return null;
     }
 
     /**
-     * Focuses c or, when searchChildren is true and c cannot take the focus, the first component
-     * inside it that can. Returns the component asked to take the focus, or null.
+     * Focuses the component that {@link #getFocusableComponentOrChild} finds. Returns the
+     * component asked to take the focus, or null.
      */
     public static Component focusComponentOrChild(Component c, boolean searchChildren)
     {

@@ -3,8 +3,10 @@ package oracle.ide.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.BorderLayout;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -12,6 +14,11 @@ import java.util.List;
 import javax.swing.JButton;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.JToolBar;
 
 import org.junit.Test;
 
@@ -83,6 +90,18 @@ public class UtilTest
         assertEquals('D', fixed.getMnemonic());
         assertEquals('A', a.getMnemonic());
         assertEquals('T', b.getMnemonic());
+    }
+
+    @Test
+    public void focusGoesToTheContentInsideItsContainers()
+    {
+        JToolBar toolbar = new JToolBar();
+        toolbar.add(new JTextField());
+        JTextArea content = new JTextArea();
+        JPanel window = new JPanel(new BorderLayout());
+        window.add(toolbar, BorderLayout.NORTH);
+        window.add(new JScrollPane(content), BorderLayout.CENTER);
+        assertSame(content, GraphicsUtils.getFocusableComponentOrChild(window, true));
     }
 
     @Test
