@@ -259,7 +259,7 @@ public abstract class ExtensionManagerImpl extends ExtensionRegistry
     }
   }
   
-  private Collection<File> getRoleSearchPath()
+  Collection<File> getRoleSearchPath()
   {
     // A LinkedHashSet keeps the search order and drops directories reached more than once.
     Collection<File> searchPath = new LinkedHashSet<File>();

@@ -22,9 +22,10 @@ import org.openide.filesystems.XMLFileSystem;
  * The layer cache of the registry, found through
  * {@link java.util.ServiceLoader}: the layers built from the manifests are
  * kept in the folder {@value #FOLDER} of the system directory, with a stamp
- * of the extension sources they were built from (the URI of each, and the
- * time and size of its jar or manifest), and read together as one NetBeans
- * {@link XMLFileSystem}. A start that finds the same sources, and no mark of
+ * of the extension sources and role files they were built from (the URI of
+ * each, and the time and size of its jar, manifest or role file), and read
+ * together as one NetBeans {@link XMLFileSystem}. A start that finds the same
+ * sources and role files, and no mark of
  * {@link CacheUtil#invalidateCache}, reads the kept layers instead of parsing
  * the manifests; any other start builds them anew.
  */
@@ -113,7 +114,8 @@ public final class LayerCacheImpl implements LayerCache
 
   /**
    * One line for each source the registry finds: its URI, and the time and
-   * size of its manifest file, or else of the file it is (such as its jar).
+   * size of its manifest file, or else of the file it is (such as its jar);
+   * and one for each file in the folders the roles are read from.
    */
   private static String stamp()
   {
@@ -128,6 +130,11 @@ public final class LayerCacheImpl implements LayerCache
       if (f != null)
         sb.append(' ').append(f.lastModified()).append(' ').append(f.length());
       sb.append('\n');
+    }
+    for (File dir : registry.getRoleSearchPath())
+    {
+      for (File f : dir.listFiles())
+        sb.append(f).append(' ').append(f.lastModified()).append(' ').append(f.length()).append('\n');
     }
     return sb.toString();
   }

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
  * The layers built from the manifests are kept in the system directory: a later start with the
  * same sources reads them without parsing the manifests (so it does not see a manifest edited
  * behind the stamp's back), and a source changed since, or the cache marked stale, makes it build
- * them anew.
+ * them anew; so does a role file added since.
  */
 public class LayerCacheImplTest
 {
@@ -57,6 +57,26 @@ public class LayerCacheImplTest
     assertFalse(new File(Ide.getSystemDirectory(), CacheUtil.MARKER_FILE).exists());
   }
 
+  @Test
+  public void buildsTheLayersAnewWhenARoleFileIsAdded() throws Exception
+  {
+    File roles = Files.createTempDirectory("roles").toFile();
+    System.setProperty("ide.extension.role.search.path", roles.getPath());
+    try
+    {
+      TestIde.install(TestIde.manifests(TestIde.class, "exts/ide"));
+      Files.copy(TestIde.resource(LayerCacheImplTest.class, "roles/tester.xml").toPath(),
+                 new File(roles, "tester.xml").toPath());
+      System.setProperty("ide.role", "tester");
+      assertEquals("tester", start().getRoleManager().getActiveRole().getId());
+    }
+    finally
+    {
+      System.clearProperty("ide.extension.role.search.path");
+      System.clearProperty("ide.role");
+    }
+  }
+
   /**
    * Writes the manifest with a name of the same length each time, and gives it the time.
    */
@@ -74,11 +94,19 @@ public class LayerCacheImplTest
    */
   private static String nameAtStart() throws Exception
   {
+    return start().findExtension("test.cached").getName();
+  }
+
+  /**
+   * Starts a new registry on the same system directory.
+   */
+  private static IDEExtensionRegistry start() throws Exception
+  {
     IDEExtensionRegistry registry = new IDEExtensionRegistry();
     Field f = javax.ide.extension.ExtensionRegistry.class.getDeclaredField("_registry");
     f.setAccessible(true);
     f.set(null, registry);
     registry.initialize();
-    return registry.findExtension("test.cached").getName();
+    return registry;
   }
 }
