@@ -21,6 +21,8 @@ import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
+import oracle.ide.cmd.SaveAllCommand;
+import oracle.ide.config.EnvironOptions;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.ControllerProvider;
 import oracle.ide.controller.DynamicMenuListener;
@@ -197,10 +199,27 @@ public abstract class IdeMainWindow extends MainWindow implements Addin
         {
             public void activated(IdeActivationEvent event)
             {
+                EnvironOptions options = Ide.getEnvironOptions();
+                if (options.getAutoReloadExtMod())
+                {
+                    NodeUtil.startReloading(options.getSilentReload(), false, true);
+                }
             }
 
             public void deactivated(IdeActivationEvent event)
             {
+                if (Ide.getEnvironOptions().getSaveOnDeactivation())
+                {
+                    try
+                    {
+                        SaveAllCommand.saveAll();
+                    }
+                    catch (Exception e)
+                    {
+                        Assert.printStackTrace(e);
+                    }
+                }
+                NodeUtil.stopReloading();
                 _timestampMap = NodeUtil.getTimeStampMap();
             }
         });
