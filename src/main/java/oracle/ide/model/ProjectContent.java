@@ -190,7 +190,7 @@ public final class ProjectContent extends HashStructureAdapter
               ContentSet contentSet = new ContentSet(contentSetHash);
               provider.initContentSet(contentSet, projectDir, context);
 
-              contentSetHash.getBoolean(".initialized", true);
+              contentSetHash.putBoolean(".initialized", true);
               {
                 // Non-persistent initialization stores the content set as a placeholder instead of
                 // a regular value.
