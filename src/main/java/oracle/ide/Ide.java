@@ -58,6 +58,8 @@ public final class Ide
             _core = core;
         }
         core.startupImpl();
+        // Asking for the active project opens the one restored at start, now that the start is over.
+        getActiveProject();
     }
 
     /**
