@@ -98,10 +98,10 @@ public class OpenCommand extends Command {
         if (workspace == null) {
             return false;
         }
+        project.open();
         if (!workspace.containsChild(project)) {
             workspace.add(project);
         }
-        project.open();
         ProjectContent.initializeContentSets(project);
         Ide.setActiveProject(project);
         return true;
