@@ -21,6 +21,7 @@ import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
+import oracle.ide.cmd.OpenCommand;
 import oracle.ide.cmd.SaveAllCommand;
 import oracle.ide.config.EnvironOptions;
 import oracle.ide.controller.Controller;
@@ -36,6 +37,8 @@ import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.NodeUtil;
+import oracle.ide.model.Project;
+import oracle.ide.model.Workspace;
 import oracle.ide.navigator.NavigatorWindow;
 import oracle.ide.net.JarIndexWindowActivationListener;
 import oracle.ide.net.URLFactory;
@@ -233,7 +236,8 @@ public abstract class IdeMainWindow extends MainWindow implements Addin
     public abstract void postInitialize(IdeArgs ideArgs);
 
     /**
-     * Opens, each in its default editor, the files named on the command line.
+     * Opens the files named on the command line: applications and projects as File &gt; Open
+     * does, any other file in its default editor.
      */
     protected void processCommandLine(IdeArgs ideArgs)
     {
@@ -250,7 +254,13 @@ public abstract class IdeMainWindow extends MainWindow implements Addin
                 URL url = file.isDirectory() ? URLFactory.newDirURL(file.getPath())
                                              : URLFactory.newFileURL(file);
                 Node node = NodeFactory.findOrCreate(url);
-                if (node != null && editorManager != null)
+                if (node instanceof Workspace || node instanceof Project)
+                {
+                    OpenCommand open = new OpenCommand();
+                    open.setData(url);
+                    open.doit();
+                }
+                else if (node != null && editorManager != null)
                 {
                     editorManager.openDefaultEditorInFrame(Context.newIdeContext(node));
                 }
