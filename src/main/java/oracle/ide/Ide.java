@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.ActionMap;
+import javax.swing.SwingUtilities;
 
 import oracle.ide.config.EnvironOptions;
 import oracle.ide.config.IdeSettings;
@@ -58,8 +59,9 @@ public final class Ide
             _core = core;
         }
         core.startupImpl();
-        // Asking for the active project opens the one restored at start, now that the start is over.
-        getActiveProject();
+        // Asking for the active project opens the one restored at start, now that the start is over,
+        // on the event thread, as a user action would.
+        SwingUtilities.invokeLater(() -> getActiveProject());
     }
 
     /**
