@@ -4,6 +4,7 @@ import javax.swing.Icon;
 
 import oracle.ide.Context;
 import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorInfo;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.editor.OpenEditorOptions;
 import oracle.ide.model.Node;
@@ -11,8 +12,9 @@ import oracle.ide.view.View;
 
 /**
  * A place in an editor: the node of the context, shown in an editor of the
- * class of the context's view. Navigating to it opens that editor and lets
- * the subclass restore the position in it.
+ * class of the context's view. Navigating to it goes to that editor while it
+ * is open, else opens one of its class, and lets the subclass restore the
+ * position in it.
  */
 public abstract class EditorNavigationPoint extends NavigationPoint
 {
@@ -44,7 +46,8 @@ public abstract class EditorNavigationPoint extends NavigationPoint
   }
 
   /**
-   * Opens the editor of the place and restores the position in it.
+   * Activates and focuses the editor of the place while it is open, else
+   * opens one, and restores the position in it.
    */
   @Override
   public int navigate() throws Exception
@@ -54,8 +57,22 @@ public abstract class EditorNavigationPoint extends NavigationPoint
     {
       return FAILURE;
     }
-    final Editor editor =
-      manager.openEditor(new OpenEditorOptions(_context, _editorClass));
+    Editor editor = getOpenEditor();
+    if (editor != null)
+    {
+      for (Object info : manager.getEditorsInfo())
+      {
+        if (((EditorInfo) info).getEditor() == editor)
+        {
+          manager.activateEditor((EditorInfo) info);
+        }
+      }
+      manager.activateCurrentEditorFrame();
+    }
+    else
+    {
+      editor = manager.openEditor(new OpenEditorOptions(_context, _editorClass));
+    }
     if (editor == null)
     {
       return FAILURE;
