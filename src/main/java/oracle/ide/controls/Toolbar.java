@@ -167,7 +167,10 @@ public class Toolbar extends JToolBar
             add(button);
             return button;
         }
-        return super.add(action);
+        JButton button = super.add(action);
+        // A click leaves the keyboard where it was, as on the docked windows' title bar buttons.
+        button.setRequestFocusEnabled(false);
+        return button;
     }
 
     /**
