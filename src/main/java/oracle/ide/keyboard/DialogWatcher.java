@@ -14,10 +14,12 @@ import javax.swing.JDialog;
 import javax.swing.JRootPane;
 import javax.swing.KeyStroke;
 
+import oracle.ideimpl.docking.FloatDockUI;
+
 /**
  * Watches the dialogs that open: Escape closes a dialog, as its window's close button does,
- * unless the dialog binds Escape itself. A dialog that opens also releases the keyboard grabbed
- * by a component of another window.
+ * unless the dialog binds Escape itself or is the window of a floating dock panel, which is no
+ * dialog. A dialog that opens also releases the keyboard grabbed by a component of another window.
  */
 public final class DialogWatcher implements AWTEventListener
 {
@@ -55,7 +57,7 @@ public final class DialogWatcher implements AWTEventListener
     {
         JRootPane root = dialog.getRootPane();
         InputMap map = root.getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW);
-        if (map.get(ESCAPE) == null)
+        if (map.get(ESCAPE) == null && !(dialog.getContentPane() instanceof FloatDockUI))
         {
             map.put(ESCAPE, CLOSE_KEY);
             root.getActionMap().put(CLOSE_KEY, new AbstractAction()
