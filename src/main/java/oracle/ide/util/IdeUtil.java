@@ -19,6 +19,7 @@ import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.IdeMainWindow;
 import oracle.ide.Version;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.view.View;
 
 /**
@@ -142,7 +143,7 @@ public final class IdeUtil
 
     /**
      * Gives the focus back to the given component when it can take it; otherwise to the last
-     * active view of the main window.
+     * active view of the main window, or to the current editor when that view is no longer showing.
      */
     public static void tryToRestoreFocus(Component c)
     {
@@ -160,6 +161,10 @@ public final class IdeUtil
         if (gui != null && gui.isShowing())
         {
             GraphicsUtils.focusComponentOrChild(gui, true);
+        }
+        else if (EditorManager.getEditorManager() != null)
+        {
+            EditorManager.getEditorManager().activateCurrentEditorFrame();
         }
     }
 
