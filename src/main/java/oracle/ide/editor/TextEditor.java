@@ -370,7 +370,8 @@ public class TextEditor extends Editor
   }
 
   /**
-   * Makes the document show the text of the buffer, keeping the caret.
+   * Makes the document show the text of the buffer, keeping the caret at
+   * its place in the text.
    */
   private void resync()
   {
@@ -392,16 +393,34 @@ public class TextEditor extends Editor
       _buffer.readUnlock();
     }
     _textArea.setEditable(!readOnly);
-    if (text.equals(_textArea.getText()))
+    final String shown = _textArea.getText();
+    if (text.equals(shown))
     {
       return;
     }
-    final int caret = Math.min(_textArea.getCaretPosition(), text.length());
+    // Only the differing range is replaced, so the document moves the caret
+    // with its text; a caret at the start of the range stays before it.
+    final int min = Math.min(text.length(), shown.length());
+    int start = 0;
+    while (start < min && text.charAt(start) == shown.charAt(start))
+    {
+      start++;
+    }
+    int end = 0;
+    while (end < min - start
+           && text.charAt(text.length() - 1 - end) == shown.charAt(shown.length() - 1 - end))
+    {
+      end++;
+    }
+    final int caret = _textArea.getCaretPosition();
     _updatingDocument = true;
     try
     {
-      _textArea.setText(text);
-      _textArea.setCaretPosition(caret);
+      _textArea.replaceRange(text.substring(start, text.length() - end), start, shown.length() - end);
+      if (caret == start)
+      {
+        _textArea.setCaretPosition(caret);
+      }
     }
     finally
     {

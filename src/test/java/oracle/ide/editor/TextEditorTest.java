@@ -103,6 +103,29 @@ public class TextEditorTest
   }
 
   @Test
+  public void anEditInAnotherEditorOfTheNodeKeepsTheCaretAtItsPlaceInTheText() throws Exception
+  {
+    final TextNode node = textNode("one\ntwo\nR4\nfive\n");
+    final JTextArea left = textArea(open(node));
+    final JTextArea right = textArea(open(node));
+    assertEquals("an opened editor has its caret at the start", 0, right.getCaretPosition());
+
+    SwingUtilities.invokeAndWait(() ->
+    {
+      right.setCaretPosition(10);
+      left.insert("L1", 3);
+    });
+    flushEvents();
+    assertEquals("oneL1\ntwo\nR4\nfive\n", right.getText());
+    assertEquals(12, right.getCaretPosition());
+
+    SwingUtilities.invokeAndWait(() -> left.replaceRange("", 0, 8));
+    flushEvents();
+    assertEquals("o\nR4\nfive\n", right.getText());
+    assertEquals(4, right.getCaretPosition());
+  }
+
+  @Test
   public void gotoLineKeepsTheCaretInTheTextAndTheLayoutRestoresIt() throws Exception
   {
     final TextEditor editor = open(textNode("one\ntwo\nthree"));
