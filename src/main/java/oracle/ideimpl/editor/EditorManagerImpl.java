@@ -893,7 +893,7 @@ public class EditorManagerImpl extends DefaultEditorManager
    * Only text nodes are held. The buffer stays acquired until NodeCloseListener sees the node
    * close.
    */
-  private void holdOnToBuffer(final Node node)
+  void holdOnToBuffer(final Node node)
   {
     if(!(node instanceof TextNode))
     {

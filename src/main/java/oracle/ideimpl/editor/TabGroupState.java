@@ -658,6 +658,7 @@ public final class TabGroupState implements Displayable
     {
       _structPersistence = (StructuredPropertyAccess) structs.next();
     }
+    EditorManagerImpl.getInstance().holdOnToBuffer(node);
     return true;
   }
 
