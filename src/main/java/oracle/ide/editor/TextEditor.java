@@ -477,17 +477,16 @@ public class TextEditor extends Editor
     final Command last = processor.canRedo(context) ? null : processor.getCommand(context);
     try
     {
-      if (last instanceof Edit && ((Edit) last).join(this, name, offset, removed, inserted))
+      if (!(last instanceof Edit && ((Edit) last).join(this, name, offset, removed, inserted)))
       {
-        // Once the caret has moved past the text typed, it is the place of the last edit.
-        final NavigationManager navigation = NavigationManager.getNavigationManager();
-        if (navigation != null)
-        {
-          SwingUtilities.invokeLater(() -> navigation.setLastEdit(context));
-        }
-        return;
+        processor.invoke(new Edit(context, name, offset, removed, inserted));
       }
-      processor.invoke(new Edit(context, name, offset, removed, inserted));
+      // Once the caret has moved past the text typed, it is the place of the last edit.
+      final NavigationManager navigation = NavigationManager.getNavigationManager();
+      if (navigation != null)
+      {
+        SwingUtilities.invokeLater(() -> navigation.setLastEdit(context));
+      }
     }
     catch (Exception e)
     {

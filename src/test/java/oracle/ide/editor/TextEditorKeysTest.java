@@ -16,18 +16,20 @@ import javax.swing.JTextArea;
 
 import oracle.bali.share.nls.StringUtils;
 import oracle.ide.controller.CommandProcessor;
+import oracle.ide.navigation.NavigationManager;
 import oracle.ide.resource.IdeArb;
 import oracle.ideimpl.RunningIde;
 
 import org.junit.Test;
 
 /**
- * The IDE's shortcuts typed in a text document in the running IDE run the IDE's actions.
+ * The IDE's shortcuts typed in a text document in the running IDE run the IDE's actions, and
+ * Go to Last Edit returns to the place after the text typed.
  */
 public class TextEditorKeysTest
 {
   @Test
-  public void ctrlVRunsTheIdePasteWhichIsUndoneAlone() throws Exception
+  public void ctrlVRunsTheIdePasteWhichIsUndoneAloneAndGoToLastEditReturnsAfterTheTyping() throws Exception
   {
     final File file = Files.createTempFile("keys", ".txt").toFile();
     Files.write(file.toPath(), "one\n".getBytes(StandardCharsets.UTF_8));
@@ -46,6 +48,10 @@ public class TextEditorKeysTest
     robot.keyPress(KeyEvent.VK_X);
     robot.keyRelease(KeyEvent.VK_X);
     waitFor(() -> area.getText().equals("onex\n"));
+    // Go to Last Edit goes after the one letter typed.
+    onEdt(() -> { area.setCaretPosition(0); return null; });
+    onEdt(() -> NavigationManager.getNavigationManager().navigateToLastEdit());
+    waitFor(() -> area.getCaretPosition() == 4);
     onEdt(() -> { area.select(0, 3); return null; });
     ctrl(robot, KeyEvent.VK_C);
     onEdt(() -> { area.setCaretPosition(4); return null; });
