@@ -2186,7 +2186,7 @@ public class IdeCore {
     }
 
     public static Set<String> getFrameworkCommandLineOptions() {
-      Set<String> options = getFrameworkCommandLineOptions( IdeBootProperties.getIdeFrameworkCommandlineOptions());
+      Set<String> options = new HashSet<String>( getFrameworkCommandLineOptions( IdeBootProperties.getIdeFrameworkCommandlineOptions()));
       options.addAll( getFrameworkCommandLineOptions( IdeBootProperties.getProductFrameworkCommandlineOptions()));
       return options;
     }
