@@ -1,5 +1,6 @@
 package oracle.ide.adapters;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import oracle.javatools.util.Maps;
@@ -21,10 +22,10 @@ public abstract class AbstractCachingAdapterFactory<A, T>
     public static final int DEFAULT_MAX_CACHE_SIZE = 100;
 
     /**
-     * The capacity is fixed at field initialisation to the default, so overriding getMaxCacheSize
-     * does not change it; that value is only consulted by shouldRemoveFromCache.
+     * The capacity is taken from getMaxCacheSize at field initialisation; shouldRemoveFromCache
+     * is consulted for each cached entry whenever a new entry is added.
      */
-    private final Map<A, T> cache = new Maps.CacheMap(DEFAULT_MAX_CACHE_SIZE, oracle.javatools.util.Maps.CacheMap.WEAK);
+    private final Map<A, T> cache = new Maps.CacheMap(getMaxCacheSize(), oracle.javatools.util.Maps.CacheMap.WEAK);
 
     /**
      * This hook allows overriding implementations to specify an alternate size of the adapted objects cache.
@@ -63,6 +64,11 @@ public abstract class AbstractCachingAdapterFactory<A, T>
      * @param target the adapted object to cache
      */
     protected final synchronized void addToCache(A adaptable, T target) {
+        for (Map.Entry<A, T> entry : new ArrayList<Map.Entry<A, T>>(cache.entrySet())) {
+            if (shouldRemoveFromCache(entry)) {
+                cache.remove(entry.getKey());
+            }
+        }
         cache.put(adaptable, target);
     }
     protected final synchronized void removeFromCache(A adaptable){
