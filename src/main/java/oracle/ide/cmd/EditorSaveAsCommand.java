@@ -85,6 +85,7 @@ public class EditorSaveAsCommand
                              !URLFileSystem.delete(_newURL)) ||
                           !URLFileSystem.renameTo(tmpURL, _newURL))
                 {
+                    URLFileSystem.delete(tmpURL);
                     doc.setURL(oldURL);
                     doc.markDirty(oldDirty);
                     String msg = IdeArb.format(251, oldURL.getPath());
@@ -159,8 +160,8 @@ public class EditorSaveAsCommand
       _duplicate.open();
       if(_elementOwner!= null)
       {
-        _elementOwner.add(_duplicate);
-        if (_elementOwner instanceof Subject)
+        boolean ownerAddedOk = _elementOwner.add(_duplicate);
+        if (ownerAddedOk && _elementOwner instanceof Subject)
           UpdateMessage.fireChildAdded(((Subject)_elementOwner), _duplicate);
       }
       reloadEditors(_duplicate);
