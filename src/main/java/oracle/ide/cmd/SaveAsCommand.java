@@ -477,6 +477,7 @@ public class SaveAsCommand extends Command {
       String msg = IdeArb.format(250, oldURL.getPath(), e
         .toString());
       MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(240), null);
+      result = CANCELED;
     } finally{
         IdeUtil.close(inputStream);
     }
@@ -564,6 +565,7 @@ public class SaveAsCommand extends Command {
     // _newURL is set before any checks, so a null selection leaves it null and doSaveAs returns
     // CANCELED.
     _newURL = selectedURL;
+    _nodeClass = null;
     // get the old name and the new name, and compare
     if (selectedURL != null) {
       // A path containing '*' is rejected as an invalid name.
@@ -888,6 +890,7 @@ public class SaveAsCommand extends Command {
       URLFileSystem.copy( inputStream, tmpURL);
     }
     catch (IOException ex) {
+        URLFileSystem.delete(tmpURL);
         return false;
     } finally {
         IdeUtil.close(inputStream);
