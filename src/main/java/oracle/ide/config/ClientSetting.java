@@ -86,7 +86,7 @@ public class ClientSetting implements Copyable
     return getClientData().get(dataKey);
   }
 
-  public void putData(String dataKey, Object data)
+  public synchronized void putData(String dataKey, Object data)
   {
     getClientData().put(dataKey, data);
   }
@@ -120,7 +120,7 @@ public class ClientSetting implements Copyable
     Map<String, Object> data;
     synchronized (this)
     {
-      data = _data;
+      data = _data != null ? new HashMap<String, Object>(_data) : null;
     }
     if (data == null || _url == null)
       return;
