@@ -588,7 +588,7 @@ public final class DTCache implements Copyable {
             XMLUtil.writeXML(xmlDocument, url);
         }
         catch (IOException ioex) {
-            ioex.printStackTrace();
+            throw new IllegalStateException(ioex);
         }
     }
 
@@ -614,7 +614,7 @@ public final class DTCache implements Copyable {
             }
             catch (Exception domEx) {
                 try {
-                    document.importNode((Element)value, true);
+                    value = document.importNode((Element)value, true);
                 }
                 catch (Exception impEx) {
                     impEx.printStackTrace();
