@@ -1007,7 +1007,8 @@ public class DocumentExtensions implements oracle.javatools.util.Copyable
          */
         public int hashCode()
         {
-            return super.hashCode();
+            return 37 * (_docClass == null ? 0 : _docClass.hashCode())
+                + _userExtensions.hashCode();
         }
 
         private Class _docClass; //the cached value of the user-defined extension/ide node
