@@ -70,7 +70,9 @@ public class GlobalIgnoreList extends ChangeEventSource implements Copyable
       if (excludeString == null || excludeString.length() == 0)
           return false;
 
-      return _filterRegistry.contains(excludeString);
+      synchronized(_filterRegistry) {
+        return _filterRegistry.contains(excludeString);
+      }
 
   }
 
@@ -99,7 +101,7 @@ public class GlobalIgnoreList extends ChangeEventSource implements Copyable
         }
 
         public int hashCode() {
-            return super.hashCode();
+            return getClass().hashCode();
         }
       };
   }
