@@ -755,10 +755,13 @@ public final class CommandProcessor implements Observer {
         // NODE_UNCACHED drops the node's stack; the observer is attached per node class in
         // getUndoStack(Node).
         if (change != null && change.getMessageID() == NodeFactory.NODE_UNCACHED) {
+            UndoStack stack;
             synchronized (_undoStacks) {
-                UndoStack stack = _undoStacks.get(observed);
-                if (stack != null) {
-                    stack.release();
+                stack = _undoStacks.get(observed);
+            }
+            if (stack != null) {
+                stack.release();
+                synchronized (_undoStacks) {
                     _undoStacks.remove(observed);
                 }
             }
@@ -1694,6 +1697,7 @@ public final class CommandProcessor implements Observer {
                 } else {
                     // If undo support was disabled during the batch, the batch is not recorded and
                     // support is turned back on.
+                    _batchCommand = null;
                     _masterStack.enable();
                 }
             }
