@@ -1,5 +1,6 @@
 package oracle.ide.controller;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -104,9 +105,9 @@ public final class ContextMenuListenersHook extends HashStructureHook {
     }
     for (HashStructure hsSite : sites) {
       String idref = hsSite.getString("idref");
-      // Substring match rather than equality: an idref of "editor navigator" also feeds site id
-      // "editor".
-      if (!idref.contains(siteId)) {
+      // List of site ids separated by commas or whitespace: an idref of "editor, navigator" also
+      // feeds site id "editor".
+      if (!Arrays.asList(idref.trim().split("[,\\s]+")).contains(siteId)) {
         continue;
       }
       List listeners = hsSite.getAsList("listener-class");
