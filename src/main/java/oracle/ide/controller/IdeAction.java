@@ -1446,7 +1446,10 @@ public class IdeAction
     {
       // The copy lets callers iterate while controllers are added or removed, without affecting
       // the action itself.
-      return (ArrayList)getControllersDirectly().clone();
+      synchronized (_controllers)
+      {
+        return (ArrayList)getControllersDirectly().clone();
+      }
     }
 
     /**
@@ -1540,8 +1543,14 @@ public class IdeAction
             // nested handler returns here without doing either.
             if (!alreadyInProgress)
             {
-                IdeMainWindow.updateVisibleActions(updateSource);
-                _handlerInProgress = false;
+                try
+                {
+                    IdeMainWindow.updateVisibleActions(updateSource);
+                }
+                finally
+                {
+                    _handlerInProgress = false;
+                }
             }
         }
         catch (final Exception ex)
@@ -1794,10 +1803,9 @@ public class IdeAction
         {
             // A fresh list each call. The local controllers come first, so they are consulted
             // before the global action's controllers.
-            ArrayList<Controller> controllers = new ArrayList<Controller>();
-            controllers.addAll(getControllersDirectly());
+            ArrayList<Controller> controllers = super.getControllers();
             if (_action != null)
-                controllers.addAll(_action.getControllersDirectly());
+                controllers.addAll(_action.getControllers());
             return controllers;
         }
     }
