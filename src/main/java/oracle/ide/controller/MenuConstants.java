@@ -406,7 +406,7 @@ public abstract class MenuConstants {
   public static final float SECTION_VIEW_REFRESH = next(SECTION_VIEW_ADDINS);
   
   /** Section id for all alphabetized views items within the view menu. */
-  public static final float SECTION_VIEW_ALPHABETIZED_VIEWS = next(SECTION_VIEW_ADDINS);
+  public static final float SECTION_VIEW_ALPHABETIZED_VIEWS = next(SECTION_VIEW_REFRESH);
 
   // Weight and section for view toolbars sub-menu...
   /** Section id for items that should show up at the top */
