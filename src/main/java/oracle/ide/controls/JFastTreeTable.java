@@ -50,11 +50,11 @@ public class JFastTreeTable extends JTable
          */
         public JFastTreeTable(TreeTableModel treeModel) 
         {
-            // Picks the first column whose class is TreeTableModel or a supertype of it. If none
+            // Picks the first column whose class is TreeTableModel. If none
             // matches, treeColumnModelIndex stays -1 and no column is treated as the tree column.
             for (int i = 0; i < treeModel.getColumnCount(); i++)
             {
-                if (treeModel.getColumnClass(i).isAssignableFrom(TreeTableModel.class))
+                if (treeModel.getColumnClass(i) == TreeTableModel.class)
                 {
                     treeColumnModelIndex = i;
                     break;
@@ -628,10 +628,11 @@ public class JFastTreeTable extends JTable
                 super.paint(scratch);
                 // The column is painted straight from the tree rather than per cell, so the lead
                 // cell's focus border is added by hand.
+                int treeViewColumn = getTreeColumn();
                 if( JFastTreeTable.this.hasFocus() &&
-                    JFastTreeTable.this.getColumnModel().getSelectionModel().getLeadSelectionIndex() == treeColumnModelIndex )
+                    JFastTreeTable.this.getColumnModel().getSelectionModel().getLeadSelectionIndex() == treeViewColumn )
                 {
-                    paintFocus(JFastTreeTable.this, JFastTreeTable.this.getSelectionModel().getLeadSelectionIndex(), treeColumnModelIndex, scratch);
+                    paintFocus(JFastTreeTable.this, JFastTreeTable.this.getSelectionModel().getLeadSelectionIndex(), treeViewColumn, scratch);
                 }
                 scratch.dispose();
             }
