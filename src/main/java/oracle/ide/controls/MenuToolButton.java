@@ -127,7 +127,7 @@ public class MenuToolButton extends JButton
 
     private boolean isOnArrow(int x)
     {
-        return _paintPopUpIndicator && x >= getWidth() - getInsets().right - ARROW_WIDTH;
+        return _paintPopUpIndicator && x >= getWidth() - super.getInsets().right - ARROW_WIDTH;
     }
 
     /**
