@@ -152,8 +152,10 @@ public class PentaLayout implements LayoutManager2
             int vgapN = shown(_north) ? _vgap : 0;
             int vgapS = shown(_south) ? _vgap : 0;
             int width = w.width + hgapW + Math.max(c.width, Math.max(n.width, s.width)) + hgapE + e.width;
+            int westH = w.height + (has(NORTH_WEST) ? 0 : n.height + vgapN) + (has(SOUTH_WEST) ? 0 : vgapS + s.height);
+            int eastH = e.height + (has(NORTH_EAST) ? 0 : n.height + vgapN) + (has(SOUTH_EAST) ? 0 : vgapS + s.height);
             int height = Math.max(n.height + vgapN + c.height + vgapS + s.height,
-                                  Math.max(w.height, e.height));
+                                  Math.max(westH, eastH));
             Insets insets = parent.getInsets();
             return new Dimension(width + insets.left + insets.right, height + insets.top + insets.bottom);
         }

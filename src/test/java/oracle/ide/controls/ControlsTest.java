@@ -110,6 +110,20 @@ public class ControlsTest
     }
 
     @Test
+    public void pentaLayoutAsksForTheNorthAboveASideBelowIt()
+    {
+        JPanel parent = new JPanel(new PentaLayout((byte) 0, 0, 0));
+        JPanel north = new JPanel();
+        JPanel west = new JPanel();
+        north.setPreferredSize(new Dimension(10, 20));
+        west.setPreferredSize(new Dimension(30, 100));
+        parent.add(north, PentaLayout.NORTH);
+        parent.add(west, PentaLayout.WEST);
+        parent.add(new JPanel(), PentaLayout.CENTER);
+        assertEquals(120, parent.getPreferredSize().height);
+    }
+
+    @Test
     public void checkBoxListModelReportsCheckedItems()
     {
         CheckBoxListModel model = new CheckBoxListModel();
