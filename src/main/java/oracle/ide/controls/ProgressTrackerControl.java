@@ -60,14 +60,15 @@ final class ProgressTrackerControl implements ProgressTracker,
         {
             _detailsDisplayed = true;
 
-            // The task-list lock is held for the whole time the dialog runs, so addTask, getThread
-            // and the timer refresh wait on it until the dialog closes.
-            synchronized(_taskList)
+            // The task-list lock is held only while the tasks are read, so addTask, getThread
+            // and the timer refresh do not wait on it while the dialog runs.
             {
-                int listLen = _taskList.size();
-                if(listLen > 0)
+                int listLen;
+                String[] data;
+                synchronized(_taskList)
                 {
-                    String[] data = new String[listLen];
+                    listLen = _taskList.size();
+                    data = new String[listLen];
                     TaskData taskData = null;
                     ProgressTrackedTask task = null;
                     for(int i = 0; i < listLen; i++)
@@ -75,6 +76,9 @@ final class ProgressTrackerControl implements ProgressTracker,
                         task = (taskData = (TaskData)_taskList.get(i)).getTask();
                         data[i] = task.getTaskDescription();
                     }
+                }
+                if(listLen > 0)
+                {
                     // The model reads the live task list rather than a copy, so the timer only has
                     // to fire a data change to refresh the table.
                     _dataModel = new ProgressTableDataModel(_taskList);
@@ -107,7 +111,7 @@ final class ProgressTrackerControl implements ProgressTracker,
                     _dataModel = null;
                 }
                 _detailsDisplayed = false;
-            } // end synchronized
+            }
         }
     }
 
@@ -419,12 +423,11 @@ final class ProgressTrackerControl implements ProgressTracker,
                 _progressBar.setToolTipText(ProgressTrackerArb.format(3,
                                                                   Integer.toString(_taskList.size())));
 
-                // The Details table is refreshed only in this branch, so it is not refreshed while
-                // exactly one task is running.
-                if(_dataModel != null)
-                {
-                    _dataModel.updateData();
-                }
+            }
+            // The Details table is refreshed on every tick, whatever the number of tasks.
+            if(_dataModel != null)
+            {
+                _dataModel.updateData();
             }
         } // end synchronized
     }
@@ -540,7 +543,10 @@ final class ProgressTrackerControl implements ProgressTracker,
         }
         public int getRowCount()
         {
-            return _taskList.size();
+            synchronized(_taskList)
+            {
+                return _taskList.size();
+            }
         }
 
         public int getColumnCount()
@@ -569,7 +575,11 @@ final class ProgressTrackerControl implements ProgressTracker,
 
         public Object getValueAt(int row, int column)
         {
-            TaskData taskData = (TaskData)_taskList.get(row);
+            TaskData taskData;
+            synchronized(_taskList)
+            {
+                taskData = (TaskData)_taskList.get(row);
+            }
             ProgressTrackedTask task = taskData.getTask();
             String text;
 
