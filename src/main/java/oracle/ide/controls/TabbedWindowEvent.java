@@ -14,4 +14,9 @@ public class TabbedWindowEvent extends EventObject
         super(source);
         _data = data;
     }
+
+    public Object getData()
+    {
+        return _data;
+    }
 }
