@@ -906,6 +906,10 @@ public class CustomTab extends JPanel
         hideCloseButton(_selectedCloseButton);
       }
     }
+    else
+    {
+      hideCloseButton(_selectedCloseButton);
+    }
   }
 
   private void updateHoverCloseButton()
@@ -1066,6 +1070,10 @@ public class CustomTab extends JPanel
     if (oldHover != -1 && getPage(oldHover) != null)
     {
       repaint(getPage(oldHover).getBounds());
+    }
+    if (_hoverPage != -1 && _hoverPage != oldHover)
+    {
+      repaint(getPage(_hoverPage).getBounds());
     }
   }
 
@@ -1876,10 +1884,10 @@ public class CustomTab extends JPanel
       }
       else
       {
-        // Labels at or over _maxTabChars are measured as their first _maxTabChars characters plus
+        // Labels over _maxTabChars are measured as their first _maxTabChars characters plus
         // "...". For example, with a limit of 10, "abcdefghijkl" is measured as "abcdefghij...". A
-        // label of exactly 10 characters also gets the ellipsis.
-        width += fontMetrics.stringWidth((label.length() < _maxTabChars) ? label : label.substring(0, _maxTabChars) +
+        // label of exactly 10 characters is measured whole.
+        width += fontMetrics.stringWidth((label.length() <= _maxTabChars) ? label : label.substring(0, _maxTabChars) +
                                                                                    DOTDOTDOT);
       }
     }
