@@ -145,6 +145,7 @@ public class BaseUsageDialog
 				             );
 	  dialog.addCustomButton(m_btnPreview);
 	  m_btnPreview.addActionListener(this);	  	 
+	  m_btnPreview.setEnabled(m_isPreviewEnabled);
 	}
 	
 	dialog.setHelpTopicId(helpTopicID);	
