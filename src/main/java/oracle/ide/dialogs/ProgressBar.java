@@ -261,6 +261,9 @@ public class ProgressBar implements ActionListener, Runnable
       // caller in waitUntilDone until setDoneStatus runs. The caller therefore returns only after
       // the task has finished or been cancelled.
       if (!EventQueue.isDispatchThread()) {
+            synchronized (this) {
+                _done = false;
+            }
             EventQueue.invokeLater(new Runnable() {
   
                     public void run() {
@@ -278,9 +281,9 @@ public class ProgressBar implements ActionListener, Runnable
         _progressText = progressBarText;
         _stepText = stepText;
         _progressLabel.setText(_progressText);
-        _progressLabel.setLabelFor(this._progressBar);
         _stepLabel.setText(_stepText);
         _progressBar = new JProgressBar(minValue, maxValue);
+        _progressLabel.setLabelFor(this._progressBar);
         // Only a determinate bar is given a starting value.
         if (!_useBusyBar) {
             _progressBar.setValue(0);
@@ -408,7 +411,7 @@ public class ProgressBar implements ActionListener, Runnable
         try {
             _statusDialog = ProgressDialog.createDialog(_parent, _dialogTitle, _canCancel, _dialogName, _customButtonMask);
         }
-        catch ( final Exception e ) { e.printStackTrace(); }
+        catch ( final Exception e ) { _statusDialog = null; e.printStackTrace(); }
 
         // no dialog
         if (_statusDialog == null)
