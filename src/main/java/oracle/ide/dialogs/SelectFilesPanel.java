@@ -236,7 +236,7 @@ public class SelectFilesPanel
                       title,
                       listModel,
                       checkedList,
-                      YES_NO_CANCEL_OPTION,
+                      option,
                       DEFAULT_HELP_TOPIC);
   }
 
