@@ -214,6 +214,7 @@ final class DrawerUI extends JPanel
             if (e.getID() == MouseEvent.MOUSE_EXITED)
             {
                 hideMoveCursor();
+                return;
             }
 
             int y = e.getY();
@@ -611,7 +612,7 @@ final class DrawerUI extends JPanel
         add(subcomponents.title, constraintsForTitle());
         if (subcomponents.customToolbar != null) add(subcomponents.customToolbar, 
                                                      constraintsForCustomToolbar());
-        add(subcomponents.buttons);
+        add(subcomponents.buttons, constraintsForButtons());
         updateLabelIcon();
     }
 
