@@ -800,10 +800,10 @@ public class DrawerWindow extends DockableWindow {
       }
       root.appendChild(drawerProperties(drawer));
     }
-    if (drawerWindowUI(false) != null) {
-      root.appendChild(panelProperties());
-    } else if ( savedPanelLayout != null ) {
+    if ( savedPanelLayout != null ) {
       root.appendChild(savedPanelLayout);
+    } else if (drawerWindowUI(false) != null) {
+      root.appendChild(panelProperties());
     }
     // save user properties
     StructuredPropertyAccess userSPA =  newPropertyAccess(USER_PROPERTY);
