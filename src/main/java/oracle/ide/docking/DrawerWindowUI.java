@@ -1230,7 +1230,6 @@ final class DrawerWindowUI extends JPanel implements DockableDropTarget {
   }
 
   void hide(Drawer drawer) {
-    visibleDrawerCountChanged();
     remove(drawer.drawerUI());
     invalidateAndRevalidate();
     hidden.add(drawer);
@@ -1241,10 +1240,12 @@ final class DrawerWindowUI extends JPanel implements DockableDropTarget {
       return;
     }
     drawer.state(DrawerConfig.State.HIDDEN);
+    visibleDrawerCountChanged();
   }
 
   private void hideMinimized(Drawer drawer) {
     drawer.state(DrawerConfig.State.HIDDEN_AND_MINIMIZED);
+    visibleDrawerCountChanged();
     updateTrayIcon(minimizedButVisibleDrawerCount() == 0);
   }
 
