@@ -168,6 +168,7 @@ public class AboutBoxFactory
     buttons.add(close);
     content.add(buttons, BorderLayout.SOUTH);
 
+    dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
     dialog.setContentPane(content);
     dialog.getRootPane().setDefaultButton(close);
     if (!pages.isEmpty())
