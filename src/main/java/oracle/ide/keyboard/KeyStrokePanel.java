@@ -187,8 +187,7 @@ public final class KeyStrokePanel
     {
       // debug build: keep the id & name columns available from the column selector
       _jtActions.setColumnSelectorAvailable(true);
-      _jtActions.setHiddenColumns(new int[] { 3 });
-      _jtActions.setHiddenColumns(new int[] { 4 });
+      _jtActions.setHiddenColumns(new int[] { 3, 4 });
     }
     JScrollPane jspActions = new JScrollPane(_jtActions);
     jspActions.setOpaque(false);
@@ -1014,9 +1013,9 @@ private static Set<ActionElement> getActionElements(KeyStrokeContext ksc, boolea
       {
       case KeyEvent.VK_BACK_SPACE:
       case KeyEvent.VK_DELETE:
-        // Backspace and Delete remove the selected shortcut only while the search field has focus
-        // and Remove is enabled.
-        if (_searchFieldFocused && _jbRemove.isEnabled())
+        // Backspace and Delete remove the selected shortcut only while the search field does not
+        // have focus and Remove is enabled.
+        if (!_searchFieldFocused && _jbRemove.isEnabled())
           whenRemove();
       }  
     }
