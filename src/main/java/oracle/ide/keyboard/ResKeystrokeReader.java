@@ -97,9 +97,15 @@ class ResKeystrokeReader extends DefaultHandler
                 _currentActionName = attributes.getValue("action");
                 _currentKeystrokeContext.addActionName(_currentActionName);
 
-                // Each map starts a fresh KeyStrokes object; character data up to the end of the
-                // map is added to it.
+                // Each map starts a fresh KeyStrokes object; the text in the map before an accel
+                // element and the text of the accel element are each added to it as one keystroke.
                 _currentKeyStrokes = new KeyStrokes();
+                _currentText = new StringBuilder();
+                break;
+            }
+            case NODE_ACCEL:
+            {
+                addCurrentText();
                 break;
             }
         }
@@ -122,12 +128,14 @@ class ResKeystrokeReader extends DefaultHandler
             {
                 _currentActionName = null;
                 _currentKeyStrokes = null;
+                _currentText = null;
                 break;
             }
             case NODE_ACCEL:
             {
                 // Adds the keystrokes collected so far for the enclosing map, skipping it when
                 // none were parsed. An accel element is expected inside a map.
+                addCurrentText();
                 if (_currentKeyStrokes.getLength() > 0)
                     _currentKeystrokeContext.addMapping(_currentPresetName,
                                                         _currentActionName,
@@ -140,15 +148,19 @@ class ResKeystrokeReader extends DefaultHandler
     public void characters (char[] ch, int start, int length)
         throws SAXException
     {
-        // Any character data inside a map element, wherever it appears, is parsed as a keystroke.
-        if (_currentKeyStrokes != null)
+        // Character data inside a map element is collected and parsed as a keystroke when an accel
+        // element starts or ends.
+        if (_currentText != null)
         {
-            String accelerator = new String(ch, start, length);
-            KeyStroke keyStroke =
-                KeyStroke2String.fromString(accelerator);
-            _currentKeyStrokes.add(keyStroke);
+            _currentText.append(ch, start, length);
         }
 
+    }
+
+    private void addCurrentText()
+    {
+        _currentKeyStrokes.add(KeyStroke2String.fromString(_currentText.toString()));
+        _currentText.setLength(0);
     }
 
 
@@ -158,6 +170,7 @@ class ResKeystrokeReader extends DefaultHandler
     private String _currentPresetName;
     private String _currentActionName;
     private KeyStrokes _currentKeyStrokes;
+    private StringBuilder _currentText;
 
     private static final int NODE_CONTEXT = 0;
     private static final int NODE_PRESET = 1;
