@@ -216,6 +216,11 @@ public final class IdeLayout extends Layout implements Folder
    */
   protected void openImpl() throws IOException
   {
+    if (_layoutMap == null)
+    {
+      _layoutMap = new HashMap();
+    }
+
     // The defaults are read from this object's own file and record which layouts exist and which
     // is active.
     _defaults = new SimpleLayout(getURL());
