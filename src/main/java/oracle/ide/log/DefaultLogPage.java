@@ -10,6 +10,7 @@ import java.awt.event.KeyListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.net.URL;
@@ -190,8 +191,8 @@ public class DefaultLogPage
       {
         if (tree.isRootVisible())
           tree.setSelectionRow(0);
-        else if (rowCount > 1)
-          tree.setSelectionRow(1);
+        else
+          tree.setSelectionRow(0);
       }
     }
   }
@@ -729,6 +730,9 @@ public class DefaultLogPage
 
           ps.flush();
           ps.close();
+
+          if (ps.checkError())
+            throw new IOException();
         }
         catch(Exception e)
         {
