@@ -130,7 +130,8 @@ public class LogWindow extends DockableWindow implements LogOwner
           view instanceof DockableWindow ? ((DockableWindow) view).getTabName() : view.getId();
         final String tooltip =
           view instanceof AbstractLogPage ? ((AbstractLogPage) view).getToolTip() : title;
-        _tabs.add(title, ((DockableWindow) view).getTabIcon(), tab, tooltip, page, false);
+        _tabs.add(title, view instanceof DockableWindow ? ((DockableWindow) view).getTabIcon() : null,
+          tab, tooltip, page, false);
         final IdeMainWindow mainWindow = Ide.getMainWindow();
         if (mainWindow != null)
         {
