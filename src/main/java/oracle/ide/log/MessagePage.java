@@ -446,11 +446,15 @@ public class MessagePage extends AbstractLogPage
                   }
                   ps.flush();
                   ps.close();
+                  if (ps.checkError())
+                      throw new IOException(URLFileSystem.getPlatformPathName(url));
               }
               catch (Exception e)
               {
-                  // Failures are only printed; the wait cursor is hidden either way.
+                  // Failures are printed and reported; the wait cursor is hidden either way.
                   e.printStackTrace();
+                  MessageDialog.error(Ide.getMainWindow(),
+                      e.getMessage() != null ? e.getMessage() : e.toString(), title, null);
               }
               wc.hide();
           }
@@ -1194,7 +1198,7 @@ public class MessagePage extends AbstractLogPage
           int linesToDelete = _lineCount - maxLogLines;
           String text = getText();
           int length = text.length();
-          int offset = 0;
+          int offset = -1;
           int count = 0;
           while (count++ < linesToDelete)
           {
@@ -1352,7 +1356,7 @@ public class MessagePage extends AbstractLogPage
       // Following styles wholly covered by the new one are removed, together with their Href
       // records. The first style only partly covered is trimmed to start at the new end. The loop
       // stops at the first style it does not remove.
-      while (i < _styles.size() - 1)
+      while (i < _styles.size())
       {
         boolean styleRemoved = false;
         StyledMessage smAtPoint = (StyledMessage)_styles.get(i);

@@ -41,6 +41,11 @@ public class MessagePageTest
       appendToTextComponent(text, 1000);
     }
 
+    void append(String text, int maxLines)
+    {
+      appendToTextComponent(text, maxLines);
+    }
+
     StyledDocument document()
     {
       return (StyledDocument) _textComponent.getDocument();
@@ -77,6 +82,14 @@ public class MessagePageTest
     assertEquals(Color.BLUE, colorAt(page, 4));
     assertEquals(Color.RED, colorAt(page, 5));
     assertEquals(Color.RED, colorAt(page, 9));
+  }
+
+  @Test
+  public void theLineLimitDropsOnlyTheOldestLinesWhenTheLogStartsWithABlankLine()
+  {
+    final TestPage page = new TestPage();
+    page.append("\na\nb\n", 2);
+    assertEquals("b\n", page.getText());
   }
 
   @Test
