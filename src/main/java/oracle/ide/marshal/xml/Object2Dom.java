@@ -657,6 +657,11 @@ public final class Object2Dom
             {
                 @SuppressWarnings("unchecked")
                 Map<Object, Object> map = (Map<Object, Object>) instantiate(c, Map.class);
+                if (map == null)
+                {
+                    map = SortedMap.class.isAssignableFrom(c) ? new TreeMap<Object, Object>()
+                                                              : new HashMap<Object, Object>();
+                }
                 remember(e, map);
                 for (Element item : childElements(e))
                 {
@@ -678,6 +683,11 @@ public final class Object2Dom
             {
                 @SuppressWarnings("unchecked")
                 Collection<Object> coll = (Collection<Object>) instantiate(c, Collection.class);
+                if (coll == null)
+                {
+                    coll = SortedSet.class.isAssignableFrom(c) ? new TreeSet<Object>()
+                         : Set.class.isAssignableFrom(c) ? new HashSet<Object>() : new ArrayList<Object>();
+                }
                 remember(e, coll);
                 for (Element item : childElements(e))
                 {

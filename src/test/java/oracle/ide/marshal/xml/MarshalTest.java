@@ -10,6 +10,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,6 +76,20 @@ public class MarshalTest
         assertSame(t.getItems().get(1), t.getOther());
         assertEquals("shared", t.getOther().getName());
         assertEquals(data.get("url"), back.get("url"));
+    }
+
+    @Test
+    public void fixedSizeAndUnmodifiableCollectionsAreReadBack() throws Exception
+    {
+        URL url = URLFactory.newFileURL(new File(tmp.getRoot(), "fixed.xml"));
+        Map<String, Object> data = new HashMap<String, Object>();
+        data.put("list", Arrays.asList("a", "b"));
+        data.put("map", Collections.singletonMap("k", "v"));
+        Object2Dom.newInstance().toDocument(data, "settings", url);
+
+        Map<?, ?> back = (Map<?, ?>) Object2Dom.newInstance().toObject(url, null);
+        assertEquals(Arrays.asList("a", "b"), back.get("list"));
+        assertEquals(Collections.singletonMap("k", "v"), back.get("map"));
     }
 
     @Test
