@@ -657,6 +657,7 @@ public abstract class NodeMigrator {
       }
     } catch (Exception e) {
       e.printStackTrace();
+      info.setMigrationStatus(MIGRATION_ERROR);
     } finally {
       reportMigration("%5d ms: %s", (end - start) / NANOS_PER_MILLIS, helper.getClass().getName());
     }

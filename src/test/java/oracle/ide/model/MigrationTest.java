@@ -12,12 +12,14 @@ import oracle.ide.migration.MigrationInfo;
 import oracle.ide.migration.NodeMigratorComparator;
 import oracle.ide.migration.NodeMigratorHelper;
 import oracle.ide.panels.TraversableContext;
+import oracle.ide.util.Namespace;
 import oracle.javatools.data.HashStructure;
+import oracle.javatools.util.CommandModel;
 
 import org.junit.Test;
 
 public class MigrationTest {
-  private static final class Helper extends NodeMigratorHelper {
+  private static class Helper extends NodeMigratorHelper {
     public void migrate(MigrationInfo[] infos, TraversableContext context) {
     }
 
@@ -31,6 +33,11 @@ public class MigrationTest {
   }
 
   private static MigrationInfo infoFor(String written, String helperDone) throws Exception {
+    return infoFor(written, helperDone, new Helper());
+  }
+
+  private static MigrationInfo infoFor(String written, String helperDone, Helper helper)
+    throws Exception {
     Project project = (Project) NodeFactory.findOrCreate(
       WorkspaceTest.TestProject.class, NodeFactoryTest.newURL("m.jpr"));
     HashStructure versions = project.getSharedPropertiesOnly()
@@ -41,7 +48,7 @@ public class MigrationTest {
     }
     project.save();
     ProjectMigrator migrator = new ProjectMigrator();
-    migrator.addHelper(new Helper());
+    migrator.addHelper(helper);
     return migrator.getMigrationInfo(project);
   }
 
@@ -57,6 +64,29 @@ public class MigrationTest {
     MigrationInfo newer = infoFor("99.0", null);
     assertEquals(MigrationInfo.MIGRATION_NOT_POSSIBLE, newer.getMigrationStatus());
     assertEquals(MigrationInfo.VERSION_NEWER, newer.getVersionStatus());
+  }
+
+  @Test
+  public void aHelperThatThrowsLeavesTheProjectFailed() throws Exception {
+    MigrationInfo info = infoFor("1.0", "1.0", new Helper() {
+      public void migrate(MigrationInfo[] infos, TraversableContext context) {
+        throw new IllegalStateException("helper failed");
+      }
+    });
+    CommandModel headless = new CommandModel() {
+      public boolean isPresent(String option) {
+        return false;
+      }
+    };
+    System.getProperties().put("oracle.ide.migration.headless.command", headless);
+    try {
+      new ProjectMigrator().doMigration(new ArrayList<MigrationInfo>(Arrays.asList(info)),
+                                        new TraversableContext(new Namespace(), 1));
+    }
+    finally {
+      System.getProperties().remove("oracle.ide.migration.headless.command");
+    }
+    assertEquals(MigrationInfo.MIGRATION_ERROR, info.getMigrationStatus());
   }
 
   @Test
