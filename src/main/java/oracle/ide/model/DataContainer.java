@@ -41,6 +41,8 @@ public abstract class DataContainer extends Node
 
   private final List<Element> _children = new ArrayList<Element>();
 
+  private final List<URL> _unloadedChildURLs = new ArrayList<URL>();
+
   private ObjectStore _objectStore;
 
   DataContainer() {
@@ -99,6 +101,8 @@ public abstract class DataContainer extends Node
       synchronized (copy._children) {
         copy._children.clear();
         copy._children.addAll(_children);
+        copy._unloadedChildURLs.clear();
+        copy._unloadedChildURLs.addAll(_unloadedChildURLs);
       }
     }
   }
@@ -112,6 +116,7 @@ public abstract class DataContainer extends Node
    */
   void initListOfChildren() {
     List<Element> children = new ArrayList<Element>();
+    List<URL> unloaded = new ArrayList<URL>();
     ListStructure list = _hash.getListStructure(LIST_OF_CHILDREN_KEY);
     if (list != null) {
       for (Object o : list) {
@@ -126,6 +131,7 @@ public abstract class DataContainer extends Node
             }
             catch (Exception e) {
               e.printStackTrace();
+              unloaded.add(url);
             }
           }
         }
@@ -134,6 +140,8 @@ public abstract class DataContainer extends Node
     synchronized (_children) {
       _children.clear();
       _children.addAll(children);
+      _unloadedChildURLs.clear();
+      _unloadedChildURLs.addAll(unloaded);
     }
   }
 
@@ -150,6 +158,13 @@ public abstract class DataContainer extends Node
           entry.putURL(CHILD_URL_KEY, url);
           list.add(entry);
         }
+      }
+    }
+    synchronized (_children) {
+      for (URL url : _unloadedChildURLs) {
+        HashStructure entry = HashStructure.newInstance();
+        entry.putURL(CHILD_URL_KEY, url);
+        list.add(entry);
       }
     }
     _hash.putListStructure(LIST_OF_CHILDREN_KEY, list);
@@ -177,6 +192,7 @@ public abstract class DataContainer extends Node
     ensureLoad();
     synchronized (_children) {
       _children.clear();
+      _unloadedChildURLs.clear();
       if (list != null) {
         for (Object o : list) {
           if (o instanceof Element && !_children.contains(o)) {
@@ -266,12 +282,14 @@ public abstract class DataContainer extends Node
 
   @Override
   public void removeAll() {
+    ensureLoad();
     List<Element> removed = snapshotChildren();
     if (removed.isEmpty()) {
       return;
     }
     synchronized (_children) {
       _children.clear();
+      _unloadedChildURLs.clear();
     }
     storeListOfChildren();
     UpdateMessage.fireChildrenRemoved(this, removed);

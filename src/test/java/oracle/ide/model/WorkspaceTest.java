@@ -65,6 +65,39 @@ public class WorkspaceTest {
   }
 
   @Test
+  public void removeAllBeforeLoadingRemovesTheStoredProjects() throws Exception {
+    URL wsURL = NodeFactoryTest.newURL("r.jws");
+    Workspace ws = (Workspace) NodeFactory.findOrCreate(TestWorkspace.class, wsURL);
+    ws.add(NodeFactory.findOrCreate(TestProject.class, NodeFactoryTest.newURL("r.jpr")));
+    ws.save();
+    NodeFactory.uncache(wsURL);
+
+    Workspace read = (Workspace) NodeFactory.findOrCreate(TestWorkspace.class, wsURL);
+    read.removeAll();
+    assertEquals(0, read.size());
+  }
+
+  @Test
+  public void aProjectThatCannotBeMadeStaysInTheSavedWorkspace() throws Exception {
+    URL wsURL = NodeFactoryTest.newURL("s.jws");
+    URL brokenURL = NodeFactoryTest.newURL("c.brk");
+    Workspace ws = (Workspace) NodeFactory.findOrCreate(TestWorkspace.class, wsURL);
+    ws.add(NodeFactory.findOrCreate(TestProject.class, brokenURL));
+    ws.save();
+    NodeFactory.uncache(wsURL);
+    NodeFactory.uncache(brokenURL);
+    Recognizer.mapExtensionToClass(".brk", DataContainer.class);
+
+    Workspace read = (Workspace) NodeFactory.findOrCreate(TestWorkspace.class, wsURL);
+    read.add(NodeFactory.findOrCreate(TestProject.class, NodeFactoryTest.newURL("s.jpr")));
+    read.save();
+    NodeFactory.uncache(wsURL);
+    read = (Workspace) NodeFactory.findOrCreate(TestWorkspace.class, wsURL);
+    assertEquals(2, read.getSharedPropertiesOnly()
+      .getListStructure(DataContainer.LIST_OF_CHILDREN_KEY).size());
+  }
+
+  @Test
   public void projectListenersHearOnlyTheirKeys() throws Exception {
     Project project = (Project) NodeFactory.findOrCreate(
       TestProject.class, NodeFactoryTest.newURL("q.jpr"));
