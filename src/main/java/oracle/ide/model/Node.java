@@ -881,7 +881,11 @@ public class Node
         break;
       }
 
-      _transientProperties = new ConcurrentHashMap();
+      synchronized (unsafeLock) {
+        if (_transientProperties == null) {
+          _transientProperties = new ConcurrentHashMap();
+        }
+      }
     }
 
     return _transientProperties;
