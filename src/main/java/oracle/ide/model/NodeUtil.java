@@ -944,7 +944,7 @@ public final class NodeUtil {
     private static WeakHashMap<Node, Long> timestampMap;
 
     //The timestamp here is the time when the node was deselected.
-    private static Map<Node, Long> noReloadDecisions = new WeakHashMap<Node, Long>();
+    private static Map<Node, Long> noReloadDecisions = Collections.synchronizedMap(new WeakHashMap<Node, Long>());
 
     //Set once getTimeStampMap has filled timestampMap.
     private static boolean collected = false;
@@ -1172,7 +1172,7 @@ public final class NodeUtil {
                 // collected list instead of reloading it.
                 switch (reloadState) {
                     case RESETTING:
-                        reloadState = ReloadStates.RESET;
+                        reloadState = ReloadStates.IDLE;
                         return;
                     default:
                         // RELOADING is ignored by startReloading and stopReloading, so the dialog
