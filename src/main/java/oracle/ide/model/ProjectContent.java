@@ -259,13 +259,21 @@ public final class ProjectContent extends HashStructureAdapter
             {
               System.err.println("**** Warning: Replacing ContentSetProvider '"+key+"'");
               _contentSetProviders.remove(csp);
-              _contentSetKeysForDisplayFoldersAsPackages.remove(key);
+              synchronized (_contentSetKeysForDisplayFoldersAsPackages)
+              {
+                _contentSetKeysForDisplayFoldersAsPackages.remove(key);
+              }
             }
           }
           // Only a newly added provider records its key for package-style folder display.
           boolean added = _contentSetProviders.addIfAbsent(provider);
           if (added && provider.displayFoldersAsPackages())
-            _contentSetKeysForDisplayFoldersAsPackages.add(key);
+          {
+            synchronized (_contentSetKeysForDisplayFoldersAsPackages)
+            {
+              _contentSetKeysForDisplayFoldersAsPackages.add(key);
+            }
+          }
 
           // The shared listener is registered under each provider key. That way project changes
           // for the key reach ContentProjectListener.
@@ -346,7 +354,12 @@ public final class ProjectContent extends HashStructureAdapter
       if (key != null)
       {
         if (provider.displayFoldersAsPackages())
-          _contentSetKeysForDisplayFoldersAsPackages.add(key);
+        {
+          synchronized (_contentSetKeysForDisplayFoldersAsPackages)
+          {
+            _contentSetKeysForDisplayFoldersAsPackages.add(key);
+          }
+        }
 
         Project.addProjectChangeListener(key, _projectChangeListener);
       }
@@ -612,6 +625,7 @@ public final class ProjectContent extends HashStructureAdapter
   {
     URLFilter filter = GlobalIgnoreList.getURLFilter();
 
+    _includeSubFolders = false;
     URL url = node.getURL();
 
     if (URLFileSystem.isDirectory(url))
@@ -687,7 +701,10 @@ public final class ProjectContent extends HashStructureAdapter
    */
   static boolean isDisplayFoldersAsPackages(String contentSetKey)
   {
-    return _contentSetKeysForDisplayFoldersAsPackages.contains(contentSetKey);
+    synchronized (_contentSetKeysForDisplayFoldersAsPackages)
+    {
+      return _contentSetKeysForDisplayFoldersAsPackages.contains(contentSetKey);
+    }
   }
 
   // ---
