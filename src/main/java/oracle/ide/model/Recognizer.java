@@ -497,11 +497,13 @@ public abstract class Recognizer {
         // Entries whose class cannot be loaded are dropped without notice, so the result can be
         // smaller than the registered map.
         Map m = new HashMap();
-        for (final Map.Entry<File, MetaClass> entry : _extensionToClassMap.entrySet()) {
-            try {
-                m.put(entry.getKey(), entry.getValue().toClass());
-            } catch (final ClassNotFoundException e) {
-                // no-op
+        synchronized (_extensionToClassMap) {
+            for (final Map.Entry<File, MetaClass> entry : _extensionToClassMap.entrySet()) {
+                try {
+                    m.put(entry.getKey(), entry.getValue().toClass());
+                } catch (final ClassNotFoundException e) {
+                    // no-op
+                }
             }
         }
         return m;
@@ -864,11 +866,11 @@ public abstract class Recognizer {
                     if (m.containsKey(fileExtension)) {
                         return newURL;
                     }
-                    Map extensionToClassMap = getExtensionToMetaClassMap();
-                    synchronized (extensionToClassMap) {
-                        if (extensionToClassMap.containsKey(fileExtension)) {
-                            return newURL;
-                        }
+                }
+                Map extensionToClassMap = getExtensionToMetaClassMap();
+                synchronized (extensionToClassMap) {
+                    if (extensionToClassMap.containsKey(fileExtension)) {
+                        return newURL;
                     }
                 }
             }
