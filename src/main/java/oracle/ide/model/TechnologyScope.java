@@ -231,12 +231,12 @@ class TechnologyScope implements Copyable {
     }
 
     /**
-     * Returns the identity hash code of this object.
+     * Returns a hash code based on the technologies in this scope.
      *
      * @return the hash code of this TechnologyScope
      */
     public int hashCode() {
-        return super.hashCode();
+        return _technologySet.hashCode();
     }
 
     /**
