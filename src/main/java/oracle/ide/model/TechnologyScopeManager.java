@@ -44,10 +44,11 @@ class TechnologyScopeManager {
      * If no detector is registered, fall back to NullDetector so getDetector never returns null.
      */
     private synchronized void initFinder() {
-        m_detector = SingletonProvider.find(TechnologyScopeDetector.class);
-        if (m_detector == null) {
-            m_detector = new NullDetector();
+        TechnologyScopeDetector detector = SingletonProvider.find(TechnologyScopeDetector.class);
+        if (detector == null) {
+            detector = new NullDetector();
         }
+        m_detector = detector;
     }
 
     private synchronized void initScanner() {
