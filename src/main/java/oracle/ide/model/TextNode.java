@@ -134,7 +134,7 @@ public class TextNode extends Node
         {
             clearFacadeBuffer();
         }
-        super.writeUnlock();
+        super.upgradeUnlock();
     }
 
     /**
@@ -337,17 +337,16 @@ public class TextNode extends Node
         if (readOnly != lastReadOnly)
         {
             lastReadOnly = readOnly;
-            oldAttributes = getAttributes();
-            if (readOnly)
-            {
-                oldAttributes.set(ElementAttributes.READ_ONLY);
-            } else
-            {
-                oldAttributes.unset(ElementAttributes.READ_ONLY);
-            }
             // Initialize oldAttributes with a new group;  if we didn't do
             // this then they would be the same reference
             oldAttributes = getAttributes().duplicate();
+            if (readOnly)
+            {
+                getAttributes().set(ElementAttributes.READ_ONLY);
+            } else
+            {
+                getAttributes().unset(ElementAttributes.READ_ONLY);
+            }
         }
         if (oldAttributes != null)
         {
