@@ -430,7 +430,9 @@ final class UserProperties implements PropertyStorage, Copyable {
   @Override
   public int
   hashCode() {
-    return super.hashCode();
+    // Equal instances are always of the same class; URLFileSystem.equals may match URLs whose own
+    // hash codes differ, so only the class is hashed.
+    return getClass().hashCode();
   }
 
 // Private implementation //
