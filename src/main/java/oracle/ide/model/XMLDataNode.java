@@ -120,7 +120,7 @@ public Iterator getChildren() {
   public Attributes getAttributes() {
     if (_nodeInfo != null) {
       if (_attrs == null) {
-        // Cached on first use; cleared whenever the node info becomes null.
+        // Cached on first use; cleared whenever the node info changes.
         _attrs = _nodeInfo.getAttributes();
       }
       return _attrs;
@@ -173,6 +173,13 @@ protected void openImpl() throws IOException {
 
   @Override
 protected void closeImpl() throws IOException {
+    DataCastPacket dp = getDataCastPacketDirectly();
+    if (dp.object instanceof Subject) {
+      ((Subject) dp.object).detach(_observer);
+    }
+    if (dp.object instanceof SubDirtyable) {
+        ((SubDirtyable) dp.object).setOwner(null);
+    }
     // The next access then gets a new empty packet.
     setDataCastPacketDirectly(null);
   }
@@ -192,10 +199,10 @@ protected void saveImpl() throws IOException {
   }
   
   public void setNodeInfo(NodeInfo ni) {
-    _nodeInfo = ni;
-    if (_nodeInfo == null) {
+    if (_nodeInfo != ni) {
       _attrs = null;
     }
+    _nodeInfo = ni;
   }
 
   /**
