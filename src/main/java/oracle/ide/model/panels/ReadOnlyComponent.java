@@ -425,6 +425,7 @@ final class ReadOnlyComponent {
         Rectangle2D.Double rect =
           new Rectangle2D.Double(0.0, 0.0, width, height);
         g2D.fill(rect);
+        g2D.dispose();
       }
       ret[0] = image;
       return ret;
