@@ -132,9 +132,9 @@ public class DefaultNavigationPoint extends EditorNavigationPoint
     }
 
     @Override
-    public synchronized boolean equals(Object o)
+    public boolean equals(Object o)
     {
-      return o instanceof State && _values.equals(((State) o).snapshot());
+      return o instanceof State && snapshot().equals(((State) o).snapshot());
     }
 
     @Override
