@@ -171,7 +171,7 @@ public class JarURLFileSystemHelper extends URLFileSystemHelper
                 return e != null && !e.isDirectory();
             }
         });
-        return b != null ? b : super.exists(url);
+        return b != null ? b : super.isRegularFile(url);
     }
 
     @Override
