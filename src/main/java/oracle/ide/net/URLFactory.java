@@ -118,8 +118,10 @@ public final class URLFactory
     private static String encodePath(String rel)
     {
         StringBuilder sb = new StringBuilder(rel.length());
-        for (char c : rel.toCharArray())
+        char[] chars = rel.toCharArray();
+        for (int i = 0; i < chars.length; i++)
         {
+            char c = chars[i];
             switch (c)
             {
             case ' ':
@@ -130,6 +132,12 @@ public final class URLFactory
                 break;
             case '?':
                 sb.append("%3F");
+                break;
+            case '%':
+                // An escape such as "%20", as a relative spec holds, stays as it is.
+                boolean escape = i + 2 < chars.length && Character.digit(chars[i + 1], 16) >= 0
+                    && Character.digit(chars[i + 2], 16) >= 0;
+                sb.append(escape ? "%" : "%25");
                 break;
             case '\\':
                 sb.append('/');

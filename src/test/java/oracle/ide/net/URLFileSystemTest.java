@@ -95,6 +95,9 @@ public class URLFileSystemTest
         URL other = URLFactory.newDirURL(base, "lib");
         assertNull(URLFileSystem.toRelativeSpec(file, other, true));
         assertEquals("../src/pkg/My%20Class.java", URLFileSystem.toRelativeSpec(file, other));
+        assertEquals(file, URLFactory.newURL(base, "src/pkg/My%20Class.java"));
+        assertEquals(new File(tmp.getRoot(), "my dir/100%.txt").getPath(),
+                     URLFileSystem.getPlatformPathName(URLFactory.newURL(base, "my dir/100%.txt")));
         assertTrue(URLFileSystem.isBaseURLFor(base, file));
         assertFalse(URLFileSystem.isBaseURLFor(other, file));
         assertEquals("My Class.jav", URLFileSystem.getFileName(URLFileSystem.convertSuffix(file, ".java", ".jav")));
