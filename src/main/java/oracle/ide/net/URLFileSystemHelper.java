@@ -174,7 +174,8 @@ public class URLFileSystemHelper
 
     public URL ensureSuffix(URL url, String suffix)
     {
-        return hasSuffix(url, suffix) ? url : convertSuffix(url, "", suffix);
+        String s = suffix == null || suffix.length() == 0 || suffix.startsWith(".") ? suffix : "." + suffix;
+        return hasSuffix(url, suffix) ? url : convertSuffix(url, "", s);
     }
 
     /**
@@ -440,7 +441,14 @@ public class URLFileSystemHelper
         try
         {
             URLConnection c = url.openConnection();
-            return c.getContentLengthLong();
+            try
+            {
+                return c.getContentLengthLong();
+            }
+            finally
+            {
+                closeConnection(c);
+            }
         }
         catch (IOException e)
         {
@@ -452,11 +460,30 @@ public class URLFileSystemHelper
     {
         try
         {
-            return url.openConnection().getLastModified();
+            URLConnection c = url.openConnection();
+            try
+            {
+                return c.getLastModified();
+            }
+            finally
+            {
+                closeConnection(c);
+            }
         }
         catch (IOException e)
         {
             return 0L;
+        }
+    }
+
+    private static void closeConnection(URLConnection c)
+    {
+        try
+        {
+            c.getInputStream().close();
+        }
+        catch (IOException e)
+        {
         }
     }
 
