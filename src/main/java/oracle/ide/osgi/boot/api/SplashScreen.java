@@ -78,11 +78,15 @@ public final class SplashScreen
         if (_instance == null && !GraphicsEnvironment.isHeadless()
             && !Boolean.getBoolean(NO_SPLASH_PROPERTY))
         {
-            _instance = onEventThread(new Maker<SplashScreen>()
+            onEventThread(new Maker<SplashScreen>()
             {
                 public SplashScreen make()
                 {
-                    return new SplashScreen();
+                    if (_instance == null)
+                    {
+                        _instance = new SplashScreen();
+                    }
+                    return _instance;
                 }
             });
         }
@@ -96,15 +100,20 @@ public final class SplashScreen
     {
         if (_mainWindow == null && !GraphicsEnvironment.isHeadless())
         {
-            _mainWindow = onEventThread(new Maker<JFrame>()
+            onEventThread(new Maker<JFrame>()
             {
                 public JFrame make()
                 {
+                    if (_mainWindow != null)
+                    {
+                        return _mainWindow;
+                    }
                     String className = System.getProperty(MAIN_WINDOW_CLASS_PROPERTY,
                                                           DEFAULT_MAIN_WINDOW_CLASS);
                     try
                     {
-                        return (JFrame) Class.forName(className).getDeclaredConstructor().newInstance();
+                        _mainWindow = (JFrame) Class.forName(className).getDeclaredConstructor().newInstance();
+                        return _mainWindow;
                     }
                     catch (ReflectiveOperationException e)
                     {
