@@ -15,4 +15,9 @@ public class ApplyEvent extends EventObject
     super(source);
     _context = context;
   }
+
+  public TraversableContext getTraversableContext()
+  {
+    return _context;
+  }
 }
