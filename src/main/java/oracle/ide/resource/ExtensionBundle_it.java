@@ -37,7 +37,7 @@ public class ExtensionBundle_it extends ListResourceBundle {
     {"LOG_WINDOW_MNEMONIC", "L"},
     {"VIEW_CATEGORY", "Visualizza"},
     {"CLEAR_LOG", "Cancell&a"},
-    {"CLEAR_LOG_MNEMONIC", "C"},
+    {"CLEAR_LOG_MNEMONIC", "A"},
     {"FEATURES_MENU_ITEM_LABEL", "&Funzioni..."},
     {"FEATURES_MENU_ITEM_CATEGORY", "Strumenti"},
     {"FEATURE_LOADING_APP_PROPERTIES_NODE_LABEL", "Caricamento funzione"},
