@@ -728,7 +728,7 @@ public final class GalleryArb_it extends ArrayResourceBundle {
         "Versione 1.0 del file beans.xml per Contexts and Dependency Injection (CDI)",
         "File build dell'applicazione",
         "La versione 12.2.1 del descrittore dell'applicazione specifico di WebLogic \u00e8 compatibile con WebLogic 12.2.1 o versione successiva.",
-        "Versione 6.0 del descrittore dell'applicazione Java EE standard compatibile con Java EE 5.0 o versione successiva",
+        "Versione 6.0 del descrittore dell'applicazione Java EE standard compatibile con Java EE 6.0 o versione successiva",
         "La versione 6.0 del descrittore client dell'applicazione Java EE standard \u00e8 compatibile con Java EE 6.0 o versione successiva"
 
     };
