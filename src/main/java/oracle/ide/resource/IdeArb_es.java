@@ -210,7 +210,7 @@ public final class IdeArb_es extends ArrayResourceBundle
     /* 61 */ "G&uardar como...",
 
     // LOCALIZE THIS
-    /* 62 */ "C",
+    /* 62 */ "U",
 
     // Keep blank to ensure UI consistency in all locales.
     /* 63 */ "",
@@ -331,7 +331,7 @@ public final class IdeArb_es extends ArrayResourceBundle
     /* 104 */ "&Bloquear Selecci\u00f3n",
 
     // LOCALIZE THIS
-    /* 105 */ "T",
+    /* 105 */ "B",
 
     // LOCALIZE THIS
     /* 106 */ "Dup&licar Selecci\u00f3n",
@@ -363,7 +363,7 @@ public final class IdeArb_es extends ArrayResourceBundle
     /* 115 */ "Buscar &Siguiente",
 
     // LOCALIZE THIS
-    /* 116 */ "N",
+    /* 116 */ "S",
 
     // Keep blank to ensure UI consistency in all locales.
     /* 117 */ "",
@@ -619,7 +619,7 @@ public final class IdeArb_es extends ArrayResourceBundle
     /* 203 */ "&Aspecto",
 
     // LOCALIZE THIS
-    /* 204 */ "U",
+    /* 204 */ "A",
 
     // Keep blank to ensure UI consistency in all locales.
     /* 205 */ "",
@@ -1805,7 +1805,7 @@ public final class IdeArb_es extends ArrayResourceBundle
   public static final int SAVE_MNEMONIC = 59; // "G"
   public static final int SAVE_ICON = 60; // "/oracle/javatools/icons/filesave.png"
   public static final int SAVE_AS = 61; // "G&uardar como..."
-  public static final int SAVE_AS_MNEMONIC = 62; // "C"
+  public static final int SAVE_AS_MNEMONIC = 62; // "U"
   public static final int SAVE_AS_ICON = 63; // ""
   public static final int SAVE_ALL = 64; // "Guardar &Todo"
   public static final int SAVE_ALL_MNEMONIC = 65; // "T"
@@ -1863,7 +1863,7 @@ public final class IdeArb_es extends ArrayResourceBundle
    * an _ICON constant is actually declared.
    */
   public static final int SELECT_BLOCK = 104; // "&Bloquear Selecci\u00f3n"
-  public static final int SELECT_BLOCK_MNEMONIC = 105; // "T"
+  public static final int SELECT_BLOCK_MNEMONIC = 105; // "B"
   public static final int DUPLICATE_SELECTION = 106; // "Dup&licar Selecci\u00f3n"
   public static final int DUPLICATE_SELECTION_MNEMONIC = 107; // "L"
   /**
@@ -1878,7 +1878,7 @@ public final class IdeArb_es extends ArrayResourceBundle
   public static final int REPLACE_MNEMONIC = 113; // "R"
   public static final int REPLACE_ICON = 114; // ""
   public static final int SEARCH_AGAIN = 115; // "Buscar &Siguiente"
-  public static final int SEARCH_AGAIN_MNEMONIC = 116; // "N"
+  public static final int SEARCH_AGAIN_MNEMONIC = 116; // "S"
   public static final int SEARCH_AGAIN_ICON = 117; // ""
   public static final int SEARCH_BACKWARD = 118; // "Buscar &Anterior"
   public static final int SEARCH_BACKWARD_MNEMONIC = 119; // "A"
@@ -1976,7 +1976,7 @@ public final class IdeArb_es extends ArrayResourceBundle
   public static final int WIZARDS_MENU = 201; // "As&istentes"
   public static final int WIZARDS_MENU_MNEMONIC = 202; // "I"
   public static final int LOOK_AND_FEEL_MENU = 203; // "&Aspecto"
-  public static final int LOOK_AND_FEEL_MNEMONIC = 204; // "U"
+  public static final int LOOK_AND_FEEL_MNEMONIC = 204; // "A"
   /**
    * This icon slot stands alone, with no label before it.
    */
