@@ -172,7 +172,7 @@ public final class ModelArb_it extends ArrayResourceBundle {
         "Struttura &package",            // PACKAGE_TREE
         "P",                                 // PACKAGE_TREE_MNEMONIC
         "/oracle/ide/icons/images/packagetreeview.png", // PACKAGE_TREE_ICON
-        "&Struttura directory",           // DIRECTORY_TREE
+        "Struttura &directory",           // DIRECTORY_TREE
         "D",                                 // DIRECTORY_TREE_MNEMONIC
         "/oracle/ide/icons/images/directorytreeview.png",// DIRECTORY_TREE_ICON
         "&Lista di package",          // PACKAGE_LIST
@@ -208,7 +208,7 @@ public final class ModelArb_it extends ArrayResourceBundle {
         "installazione se si desidera continuare ad averne accesso dalla " +
         "nuova installazione.",                 // WARN_WSP_LOCATIONS
         "&Ordina per tipo",               // SORT_BY_TYPE
-        "S",                                 // SORT_BY_TYPE_MNEMONIC
+        "O",                                 // SORT_BY_TYPE_MNEMONIC
         "/oracle/ide/icons/images/sortbytype.png",  // SORT_BY_TYPE_ICON
         "set di lavoro",              // WORKING_SETS_DEFAULT_WORKING_SET_LABEL
         "(Tutti i file)",                  // WORKING_SETS_ALL_FILES_WORKING_SET_LABEL
