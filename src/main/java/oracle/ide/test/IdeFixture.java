@@ -219,6 +219,7 @@ public class IdeFixture {
                 setActive(null, null);
                 Workspaces workspaces = Ide.getWorkspaces();
                 for (Node node : this.nodes.values()) {
+                    if (node == null) continue;
                     try {
                         node.close();
                     } catch (IOException ioe) {
@@ -707,8 +708,12 @@ public class IdeFixture {
             StringWriter writer = new StringWriter(length);
             char[] buffer = new char[4096];
             int size;
-            for (size = reader.read(buffer); size >= 0; size = reader.read(buffer)) {
-                writer.write(buffer, 0, size);
+            try {
+                for (size = reader.read(buffer); size >= 0; size = reader.read(buffer)) {
+                    writer.write(buffer, 0, size);
+                }
+            } finally {
+                reader.close();
             }
             return writer.toString();
         } catch (IOException e) {
@@ -727,9 +732,13 @@ public class IdeFixture {
                 "\" not found relative to " + testClass.getName());
             BufferedReader reader = new BufferedReader(new InputStreamReader(URLFileSystem.openInputStream(url)));
             List<String> list = new ArrayList<String>();
-            for (String item = reader.readLine(); item != null; item = reader.readLine()) {
-                // A line is blank if it contains only whitespace.
-                if (!ignoreBlankLines || !item.trim().isEmpty()) list.add(item);
+            try {
+                for (String item = reader.readLine(); item != null; item = reader.readLine()) {
+                    // A line is blank if it contains only whitespace.
+                    if (!ignoreBlankLines || !item.trim().isEmpty()) list.add(item);
+                }
+            } finally {
+                reader.close();
             }
             return list;
         } catch (IOException e) {
@@ -1018,6 +1027,7 @@ public class IdeFixture {
         Workspaces workspaces = Ide.getWorkspaces();
         boolean success = true;
         for (Node node : this.nodes.values()) {
+            if (node == null) continue;
             // Dirty open nodes are saved before closing. Close failures are logged and lower the
             // result but do not stop the loop.
             if (node.isOpen()) {
