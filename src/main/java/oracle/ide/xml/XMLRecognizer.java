@@ -6,6 +6,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.StringTokenizer;
@@ -624,7 +625,7 @@ public final class XMLRecognizer extends Recognizer {
         public int hashCode() {
             if (_hashCode == null) {
                 _hashCode = 1;
-                _hashCode = 31 * _hashCode + ((attributes != null) ? attributes.hashCode() : 0);
+                _hashCode = 31 * _hashCode + ((attributes != null) ? new HashSet<Attribute>(attributes).hashCode() : 0);
                 _hashCode = 31 * _hashCode + (andAttributes ? 1231 : 1237);
             }
 
@@ -706,15 +707,8 @@ public final class XMLRecognizer extends Recognizer {
 
         public int hashCode() {
             if (_hashCode == null) {
-                int hashCode;
-                // Hashes on the public id when present, else the system id.
-                if (publicId != null) {
-                    hashCode = publicId.hashCode();
-                } else if (systemId != null) {
-                    hashCode = systemId.hashCode();
-                } else {
-                    hashCode = 0;
-                }
+                // Equality can match on either id, so all keys share one hash.
+                int hashCode = 0;
 
                 _hashCode = hashCode;
             }
