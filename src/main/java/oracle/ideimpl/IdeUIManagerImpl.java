@@ -1460,7 +1460,7 @@ public class IdeUIManagerImpl
     // example, a jar at <dir>/lib/x.jar gives <dir>/themes. A missing fusionblue.jar makes
     // loadThemeFile throw IOException.
     File directory =
-      new File(new File(jar.getPath()).getParentFile().getParentFile(),
+      new File(new File(java.net.URI.create(jar.toString())).getParentFile().getParentFile(),
                "themes");
     File themeFile = new File(directory, "fusionblue.jar");
 
