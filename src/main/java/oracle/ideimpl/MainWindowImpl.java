@@ -134,6 +134,7 @@ public final class MainWindowImpl extends IdeMainWindow
   private static int _mwCount = 0;
   private TitleProvider _titleProvider;
   private StartupEventListener startupEventListener;
+  private ApplicationSwitchListener _appSwitchListener;
 
   public MainWindowImpl() {
       Logger.getAnonymousLogger().info("Logs for bug 12847870. If you see this log and you are using the NEW WINDOW MANAGER please add stack trace to BUG 12847870");
@@ -287,7 +288,8 @@ public final class MainWindowImpl extends IdeMainWindow
     initDialogSize();
     
     Toolkit tk = Toolkit.getDefaultToolkit();
-    tk.addAWTEventListener(new ApplicationSwitchListener(),
+    _appSwitchListener = new ApplicationSwitchListener();
+    tk.addAWTEventListener(_appSwitchListener,
                            AWTEvent.WINDOW_EVENT_MASK | AWTEvent.FOCUS_EVENT_MASK );
     
     KeyboardFocusManager keyboardFocusManager =
@@ -614,6 +616,7 @@ public final class MainWindowImpl extends IdeMainWindow
   {
     // uninstall FocusHierarchyDispatcher
     FocusHierarchyDispatcher.getInstance().uninstall();
+    Toolkit.getDefaultToolkit().removeAWTEventListener(_appSwitchListener);
 
     Toolbar toolbar = getIdeMainWindowView().getToolbar();
     if( toolbar != null )
@@ -1565,10 +1568,10 @@ public final class MainWindowImpl extends IdeMainWindow
                   for (int i=children.length-1;i>=0;i--)
                       if (child==children[i]) {
                           openChildren--;
+                          if (openChildren==0)
+                              setVisible(false);
                           break;
                       }
-                  if (openChildren==0)
-                      setVisible(false);
               }
               break;
               
