@@ -116,6 +116,7 @@ public class AdapterFactoryHookListener
       classOrderNames.add(type.getName());
     }
 
+    synchronized (factoriesByAdaptableType) {
     Iterator<Map.Entry<String, HashStructure>> it =
       factoriesByAdaptableType.entrySet().iterator();
     while (it.hasNext()) {
@@ -128,6 +129,7 @@ public class AdapterFactoryHookListener
 
       current = rank;
       hash = entry.getValue();
+    }
     }
 
     if (null == hash) {
