@@ -117,13 +117,16 @@ public class AdapterManagerImpl
                                Class<?> adaptableType,
                                AdapterFactory factory)
   {
-    Map<Class<?>, AdapterFactory> factoriesByAdaptableType =
-      factoriesByTargetTypeAndAdaptableType.get(targetType);
-    if (null == factoriesByAdaptableType) {
+    Map<Class<?>, AdapterFactory> factoriesByAdaptableType;
+    synchronized (factoriesByTargetTypeAndAdaptableType) {
       factoriesByAdaptableType =
-        Collections.synchronizedMap(new HashMap<Class<?>, AdapterFactory>());
-      factoriesByTargetTypeAndAdaptableType.put(
-        targetType, factoriesByAdaptableType);
+        factoriesByTargetTypeAndAdaptableType.get(targetType);
+      if (null == factoriesByAdaptableType) {
+        factoriesByAdaptableType =
+          Collections.synchronizedMap(new HashMap<Class<?>, AdapterFactory>());
+        factoriesByTargetTypeAndAdaptableType.put(
+          targetType, factoriesByAdaptableType);
+      }
     }
 
     // Registering again for the same target and adaptable pair replaces the earlier factory.
@@ -257,6 +260,7 @@ public class AdapterManagerImpl
 
     int current = Integer.MAX_VALUE;
     List<Class<?>> classOrder = ClassHierarchy.getClassOrder(adaptableType);
+    synchronized (factoriesByAdaptableType) {
     Iterator<Map.Entry<Class<?>, AdapterFactory>> it =
       factoriesByAdaptableType.entrySet().iterator();
     while (it.hasNext()) {
@@ -270,6 +274,7 @@ public class AdapterManagerImpl
 
       current = rank;
       factory = entry.getValue();
+    }
     }
 
     return new Pair(current, factory);
