@@ -583,6 +583,7 @@ public final class FileAssociationsImpl {
         // nothing is created.
         if (regKey != null) {
             try {
+                regKey.close();
                 String key = productName + ext + "File\\Shell\\Open\\Command";
                 String value = "\"" + exePathName + "\"";
                 regKey = hiveKey.createKey(key, false, 131078L);
@@ -686,6 +687,8 @@ public final class FileAssociationsImpl {
             // First, we need to set up the Application entry, so oracle can
             // be treated as a registered handler for this extension
             try {
+                regKey.close();
+                regKey = null;
                 String exeName = new File(exePathName).getName();
 
                 String key = "Applications\\" + exeName + "\\Shell\\Open\\Command";
@@ -747,7 +750,8 @@ public final class FileAssociationsImpl {
     /**
      * Remove Oracle IDE as the primary association for an extension. If a
      * user choice exists for the extension under HKCU, its Application value
-     * is set to ""; otherwise the extension key under HKCR is deleted.
+     * is set to ""; otherwise the extension key under HKCR is deleted if it
+     * names the IDE's file type.
      * 
      * @param ext Extension from which Oracle is to be removed.
      */
@@ -788,13 +792,16 @@ public final class FileAssociationsImpl {
                 hiveKey = null;
                 hiveKey = reg.getClassesRootKey();
                 try {
-                    // The extension key is opened only so cleanup closes it. deleteKey runs
-                    // whether or not the open succeeded and whatever file type the key names. The
-                    // productName + ext + "File" key is left in place.
-                    regKey = hiveKey.openKey(ext, 2L);
+                    // The extension key is opened to read the file type it names. deleteKey runs
+                    // only when it names productName + ext + "File". That file type key is left
+                    // in place.
+                    regKey = hiveKey.openKey(ext, 131097L);
                 } catch(RegistryException e) {
                 }
-                hiveKey.deleteKey(ext);
+                if (regKey != null &&
+                    (getProductName() + ext + "File").equalsIgnoreCase(regKey.getStringValue(null))) {
+                    hiveKey.deleteKey(ext);
+                }
             } catch(RegistryException e) {
             }
         } // End of Looking HKCR\.ext
