@@ -255,7 +255,7 @@ public class GlobalIgnoreListPanel extends DefaultTraversablePanel {
             });
         _ignoreListTable.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
                 public void valueChanged(ListSelectionEvent e) {
-                    _btnRemove.setEnabled(true);
+                    _btnRemove.setEnabled(_ignoreListTable.getSelectedRowCount() > 0);
                 }
             });
     }
@@ -373,11 +373,17 @@ public class GlobalIgnoreListPanel extends DefaultTraversablePanel {
         }
 
         /**
-         * The space key toggles the enabled flag of the row currently being edited.
+         * The space key toggles the enabled flag of the currently selected row.
          */
         public void keyTyped(KeyEvent e) {
             if (e.getKeyChar() == ' ') {
-                _editorCheckBox.toggleCheckbox();
+                int row = getSelectedRow();
+                if (row != -1) {
+                    setEditingRow(row);
+                    setEditingColumn(0);
+                    _editorCheckBox.toggleCheckbox();
+                    repaint(getCellRect(row, 0, true));
+                }
             }
         }
 
