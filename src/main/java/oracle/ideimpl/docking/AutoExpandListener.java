@@ -222,7 +222,7 @@ public final class AutoExpandListener
     private boolean dockableTabHovered(MouseEvent e) {
         Object source = e.getSource();
         if (source instanceof Component) {
-            SwingUtilities.convertMouseEvent((Component)source, e, tabs);
+            e = SwingUtilities.convertMouseEvent((Component)source, e, tabs);
         }
         Point point = e.getPoint();
         CustomTab tabs = this.tabs;
