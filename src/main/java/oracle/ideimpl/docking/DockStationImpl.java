@@ -1499,7 +1499,7 @@ public final class DockStationImpl extends DockStation
   }
 
   public void loadCurrentLayout( View lastActiveView, Editor currentEditor, Context context ) {
-    String lastActiveViewId = null;
+    String lastActiveViewId = lastActiveView != null ? lastActiveView.getId() : null;
     
     Context newContext = null;
     if (context != null) {
@@ -2119,6 +2119,7 @@ public final class DockStationImpl extends DockStation
     for (String id : ids) {
       if (visibilityLayout.isVisible(id)) {
         Dockable dockable = viewCache.get(id);
+        if (dockable == null) continue;
         String dockableName = dockable.getUniqueName();
         String roleId =
           visibilityLayout.getExclusiveRoleForDockable(dockableName);
