@@ -159,6 +159,10 @@ final class DockableDragContextImpl implements DockableDragContext
         TitledPanel target = center instanceof TitledPanel ? (TitledPanel) center : new TitledPanel();
         for (Dockable dockable : _dockables)
         {
+            if (target == center && isInPanel(dockable, target))
+            {
+                continue;
+            }
             removeFromContainer(dockable);
             target.addClient(dockable, true, 8);
         }
@@ -182,6 +186,13 @@ final class DockableDragContextImpl implements DockableDragContext
             dockStation.setDockableVisible(dockable, true, 8);
         }
         dockStation.activateDockable(_dockables[0]);
+    }
+
+    private static boolean isInPanel(Dockable dockable, TitledPanel panel)
+    {
+        DockablePath path = new DockablePath();
+        return DockStationImpl.getInstance().getDockablePath(path, new DockableCriteria(dockable))
+            && path.getTitledPanel() == panel;
     }
 
     private static void removeFromContainer(Dockable dockable)
