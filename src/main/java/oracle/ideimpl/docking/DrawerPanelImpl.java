@@ -315,10 +315,10 @@ public final class DrawerPanelImpl extends DrawerPanel
                 // leave room for drag-feedback
                 y += FEEDBACK_HEIGHT;
             }
-            // Collapsed drawers keep 1.0 here, so once ratios are transferred a collapsed drawer's
-            // stored ratio is 1.0. An expanded drawer that is not last gets only its titlebar
+            // Collapsed drawers keep their current ratio here, so it is still there when they
+            // reopen. An expanded drawer that is not last gets only its titlebar
             // height when totalRatio is not positive.
-            double newRatio = 1.0;
+            double newRatio = drawerElement.getRatio();
             int drawerHeight = drawerElement.getTitlebarHeight();
             if (drawerElement.isExpanded()) {
                 expandedLeft--;
@@ -670,11 +670,11 @@ public final class DrawerPanelImpl extends DrawerPanel
         if (drawerElement.isExpanded()) {
             // select predecessor as drawer to be expanded
             List<DrawerElementImpl> drawers = getDrawers();
-            // The drawer before this one is picked for expansion. At position 0, thisPos is used
-            // unchanged.
+            // The drawer before this one is picked for expansion. At position 0, the drawer after
+            // it is picked when there is one.
             int thisPos = drawers.indexOf(drawerElement);
             expandDrawerElement =
-                    drawers.get(thisPos > 0 ? thisPos - 1 : thisPos);
+                    drawers.get(thisPos > 0 ? thisPos - 1 : Math.min(thisPos + 1, drawers.size() - 1));
         }
         if (animate) {
             final Rectangle sourceBounds = drawerElement.getBounds();
