@@ -105,6 +105,7 @@ public final class MouseActivationController {
     public void reset() {
         // This moves to STATE_HIDE_PENDING from any state. The shutter retracts when the hide
         // delay elapses.
+        stopTimer();
         startHideTimer();
     }
     // Whether the controller is doing for auto extension or not
@@ -619,7 +620,9 @@ public final class MouseActivationController {
                     // Start timer to hide shutter in all cases other than when
                     // the shutter is selected (i.e., pinned).
                     boolean hide =
-                        forAutoExpand ? (!pointOverShutterPanel(e.getPoint()) &&
+                        forAutoExpand ? (!pointOverShutterPanel(SwingUtilities.convertPoint(
+                                             e.getComponent(), e.getPoint(),
+                                             ShutterManager.getInstance().getShutterPanel())) &&
                                          !_shutterTab.isSelected()) :
                         (!_shutterTab.isSelected());
                     if (_shutterTab != null && hide) {
