@@ -240,6 +240,7 @@ public final class ShutterPanel extends AbstractTitledPanel implements Component
         if (isReplace) {
             listenFocus(false);
             _titledPanel.remove(previousHolder.getComponent());
+            getShutterMargin(_orientation).removeComponentListener(this);
             DockStationImpl dockStation = DockStationImpl.getInstance();
             // getDockable() still reads the previous holder here, because setHolder runs later.
             // Firing after setHolder would report the new dockable as hidden.
