@@ -398,7 +398,7 @@ public final class ShutterTab extends RolloverButton
             if(i >= _itemBounds.length){
                 // Clients added since the last layout have no bounds yet, so painting stops until
                 // bounds are recalculated.
-                return;
+                break;
             }
 
             if (!_titledPanel.isClientVisible(i)) {
@@ -452,6 +452,7 @@ public final class ShutterTab extends RolloverButton
                         drawString(g, text, x + tb.x, (hh - tb.height) / 2 - tb.y);
             }
         }
+        g.dispose();
     }
 
     //------------------------------------------------------------------------
