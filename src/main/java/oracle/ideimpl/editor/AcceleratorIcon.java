@@ -54,6 +54,8 @@ public final class AcceleratorIcon implements Icon
   @Override 
   public boolean equals(Object other)
   {
+    if (other == this)
+      return true;
     if (other instanceof Icon otherIcon)
       return otherIcon.equals(_baseIcon);
     else
@@ -63,7 +65,7 @@ public final class AcceleratorIcon implements Icon
   @Override 
   public int hashCode()
   {
-    return super.hashCode();
+    return _baseIcon != null ? _baseIcon.hashCode() : 0;
   }
 
   private void setBaseIcon(Icon baseIcon)
