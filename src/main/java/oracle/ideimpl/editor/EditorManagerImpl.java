@@ -568,6 +568,7 @@ public class EditorManagerImpl extends DefaultEditorManager
     {
       Node node = context.getNode();
       Class nodeClass = node.getClass();
+      search:
       for(Class searchNodeClass = nodeClass; 
           searchNodeClass != null;
           searchNodeClass = searchNodeClass.getSuperclass())
@@ -580,7 +581,7 @@ public class EditorManagerImpl extends DefaultEditorManager
           if (searchNodeClass == layoutListenerNodeClass)
           {
             bestLayoutListener = layoutListenerInfo;
-            break;
+            break search;
           }
           else if (layoutListenerNodeClass.isAssignableFrom(searchNodeClass))
           {
@@ -1497,7 +1498,7 @@ public class EditorManagerImpl extends DefaultEditorManager
     final Context context,
     final EditorAddin editorAddin)
   {
-    if(Boolean.FALSE.equals(editorAddin.getAttribute("no-recent-file")))
+    if(Boolean.TRUE.equals(editorAddin.getAttribute("no-recent-file")))
     {
       return false;
     }
@@ -1778,7 +1779,7 @@ public class EditorManagerImpl extends DefaultEditorManager
       fireEditorEvent(2, editor);
       ensureCurrentTabVisble();
     } 
-    else if(checkIfViewIsInEditor(newView.getGUI()))
+    else if(newView != null && checkIfViewIsInEditor(newView.getGUI()))
     {
       ensureCurrentTabVisble();
     }
@@ -2011,8 +2012,8 @@ public class EditorManagerImpl extends DefaultEditorManager
       {
         isEnabled = true;
       }
-      action.setEnabled(isEnabled);
     }
+    action.setEnabled(isEnabled);
   }
 
   /**
