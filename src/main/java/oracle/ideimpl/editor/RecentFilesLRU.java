@@ -184,6 +184,10 @@ public final class RecentFilesLRU
                           break;
                         }
                     }
+                  else
+                    {
+                      index--;
+                    }
                 } // end iterating lruFiles
                 
                 Runnable updateLru = new Runnable()
@@ -504,7 +508,9 @@ public final class RecentFilesLRU
             if (!URLFileSystem.equals(this.url,url))
               {
                 dettach();
+                removedFileList.remove(this.url.toString());
                 this.url = url;
+                removedFileList.put(url.toString(), this);
                 parent = URLFileSystem.getParent(url);
                 return attach();
               }
