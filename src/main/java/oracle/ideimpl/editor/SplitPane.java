@@ -62,6 +62,7 @@ final class SplitPane extends JPanel
   private final JPanel _tabPanel = new JPanel(new FlowLayout(FlowLayout.LEFT, 2, 0));
   private SplitPaneState _splitPaneState;
   private Component _shownEditorGUI;
+  private Editor _shownEditor;
 
   SplitPane()
   {
@@ -101,7 +102,7 @@ final class SplitPane extends JPanel
     }
     if (gui != _shownEditorGUI)
     {
-      final Editor oldEditor = editorOf(_shownEditorGUI);
+      final Editor oldEditor = _shownEditor;
       _editorPanel.removeAll();
       if (gui != null)
       {
@@ -113,6 +114,7 @@ final class SplitPane extends JPanel
         oldEditor.editorHidden();
       }
       final Editor editor = _splitPaneState != null ? _splitPaneState.getCurrentEditor() : null;
+      _shownEditor = gui != null ? editor : null;
       if (editor != null)
       {
         editor.editorShown();
@@ -121,23 +123,6 @@ final class SplitPane extends JPanel
       _editorPanel.repaint();
     }
     selectTab();
-  }
-
-  private Editor editorOf(Component gui)
-  {
-    if (gui == null || _splitPaneState == null)
-    {
-      return null;
-    }
-    for (int i = 0; i < _splitPaneState.getEditorStateCount(); i++)
-    {
-      final Editor editor = _splitPaneState.getEditorState(i).getEditor();
-      if (editor != null && editor.getGUI() == gui)
-      {
-        return editor;
-      }
-    }
-    return null;
   }
 
   /**
