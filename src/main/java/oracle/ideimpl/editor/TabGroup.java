@@ -811,6 +811,7 @@ final class TabGroup extends JPanel
 		int tabGroupStatePos = editorPath._tabGroupStatePos;
 		if (tabGroupStatePos != -1) {
 			TabGroupState tabGroupState = getTabGroupState(tabGroupStatePos);
+			ret = false;
 			if (setCurrentTabGroupState(tabGroupState)) {
 				ret = tabGroupState.activateEditor(editorPath);
 				if (ret) {
@@ -1562,7 +1563,7 @@ final class TabGroup extends JPanel
   public void drop(DropTargetDropEvent dtde) {
 		Transferable transferable = dtde.getTransferable();
     DataFlavor[] transferDataFlavors = transferable.getTransferDataFlavors();
-    // Each offered flavor is tested in turn, and any that match are handled.
+    // Each offered flavor is tested in turn, and the first that matches is handled.
     for (int i = 0; i < transferDataFlavors.length; i++) {
 			DataFlavor transferDataFlavor = transferDataFlavors[i];
       try {
@@ -1572,7 +1573,10 @@ final class TabGroup extends JPanel
 					dropTransferableContext(dtde);
 				} else if (DropFileUtil.canDrop(dtde)) {
 					dropJavaFileList(dtde);
+				} else {
+					continue;
 				}
+				break;
       }
 			catch (UnsupportedFlavorException e) {
 				e.printStackTrace();
@@ -1874,6 +1878,7 @@ final class TabGroup extends JPanel
         return false;
       KeyStrokes kss = (KeyStrokes)keystrokes.get(0);
       menuItem.setAccelerator(kss.getKeyStroke(0));
+      return true;
     }
     else if (ksmap2 != null) {
       List keystrokes = ksmap2.getKeyStrokesFor(alternateCommandId);
@@ -1881,6 +1886,7 @@ final class TabGroup extends JPanel
         return false;
       KeyStrokes kss = (KeyStrokes)keystrokes.get(0);
       menuItem.setAccelerator(kss.getKeyStroke(0));
+      return true;
     }
     return false;
   }
