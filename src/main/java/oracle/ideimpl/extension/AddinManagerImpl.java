@@ -156,8 +156,8 @@ extends AddinManager
 
     private void initializeAddins(TaskMonitor ts, String loadSetName)
     {
-      int currentCount = 1;
-      List<AddinInfo> addins = getAddinInfos();
+      int currentCount = 0;
+      List<AddinInfo> addins = new ArrayList<AddinInfo>(getAddinInfos());
 
       if(ts == null)
         ProgressManager.finalizeProgress("initializing", addins.size());
