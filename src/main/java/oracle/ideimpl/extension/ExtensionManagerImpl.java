@@ -1981,6 +1981,7 @@ public abstract class ExtensionManagerImpl extends ExtensionRegistry
         if (copyOfExtensions.size() == 0) {
           return;
         }
+        continue;
       }
       if (Thread.currentThread().equals(_currentExtensionLoadingThread))
       {
