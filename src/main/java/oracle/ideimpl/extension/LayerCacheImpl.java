@@ -133,7 +133,10 @@ public final class LayerCacheImpl implements LayerCache
     }
     for (File dir : registry.getRoleSearchPath())
     {
-      for (File f : dir.listFiles())
+      File[] files = dir.listFiles();
+      if (files == null)
+        continue;
+      for (File f : files)
         sb.append(f).append(' ').append(f.lastModified()).append(' ').append(f.length()).append('\n');
     }
     return sb.toString();
