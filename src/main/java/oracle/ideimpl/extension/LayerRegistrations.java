@@ -86,7 +86,7 @@ class LayerRegistrations {
     private static final Map<Class<? extends Annotation>, Constructor> c2c = 
         new HashMap<Class<? extends Annotation>, Constructor>();
     
-    private static LayerRegistrationHook.Attr getAttr(Method method) {
+    private static synchronized LayerRegistrationHook.Attr getAttr(Method method) {
         long s = LayerCache.TIMERS.nanoTime();
         // containsKey rather than a null check, so that a method without the annotation is cached
         // as null too and getAnnotation runs once per method.
@@ -100,7 +100,7 @@ class LayerRegistrations {
         return a;
     }
 
-    private static LayerRegistrationHook.Tag getTag(Method method) {
+    private static synchronized LayerRegistrationHook.Tag getTag(Method method) {
         long s = LayerCache.TIMERS.nanoTime();
         if (!m2t.containsKey(method)) {
             LayerRegistrationHook.Tag t = 
@@ -112,7 +112,7 @@ class LayerRegistrations {
         return t;
     }
 
-    private static Object getDefault(Method method) {
+    private static synchronized Object getDefault(Method method) {
         long s = LayerCache.TIMERS.nanoTime();
         if (!m2d.containsKey(method)) {
             Object o = method.getDefaultValue();
@@ -124,7 +124,7 @@ class LayerRegistrations {
     }
     
     @SuppressWarnings("unchecked")
-    private static Constructor getConstructor(Class<? extends Annotation> ac, 
+    private static synchronized Constructor getConstructor(Class<? extends Annotation> ac, 
                                               ClassLoader loader) {
         long s = LayerCache.TIMERS.nanoTime();
         // One proxy constructor is cached per annotation type. The first loader passed for a type
@@ -142,6 +142,18 @@ class LayerRegistrations {
         }
         LayerCache.TIMERS.addCurrentNanos("LReg.getConstructor", s);
         return c;
+    }
+
+    private static Object invokeObjectMethod(Object proxy, Method method, Object[] args) {
+        String name = method.getName();
+        Class<?> type = proxy.getClass().getInterfaces()[0];
+        if ("equals".equals(name))
+            return proxy == args[0];
+        if ("hashCode".equals(name))
+            return System.identityHashCode(proxy);
+        if ("annotationType".equals(name))
+            return type;
+        return type.getName() + "@" + Integer.toHexString(System.identityHashCode(proxy));
     }
 
     private static class RegistrationImpl implements Lookup.Provider {
@@ -208,6 +220,9 @@ class LayerRegistrations {
              */
             public synchronized Object invoke(Object proxy, Method method,
                                               Object[] args) throws Throwable {
+                if (method.getDeclaringClass() == Object.class ||
+                    method.getDeclaringClass() == Annotation.class)
+                    return invokeObjectMethod(proxy, method, args);
                 if (!attributes.containsKey(method.getName())) {
                     long s = LayerCache.TIMERS.nanoTime();
                     Object result = computeAttributeValue(reg, folder, method);
@@ -566,7 +581,7 @@ class LayerRegistrations {
         private static Map<String, Map<String, String>> _macroMapsByExtension =
             new HashMap<String, Map<String, String>>();
 
-        private static Map<String, String> getMacroMap(Extension ext) {
+        private static synchronized Map<String, String> getMacroMap(Extension ext) {
             Map<String, String> macros =
                 (Map<String, String>)_macroMapsByExtension.get(ext.getID());
             if (macros == null) {
@@ -699,6 +714,9 @@ class LayerRegistrations {
 
         public synchronized Object invoke(Object proxy, Method method, 
                                           Object[] args) throws Throwable {
+            if (method.getDeclaringClass() == Object.class ||
+                method.getDeclaringClass() == Annotation.class)
+                return invokeObjectMethod(proxy, method, args);
             String methodName = method.getName();
             if (!attributes.containsKey(methodName)) {
                 long s = LayerCache.TIMERS.nanoTime();
