@@ -184,7 +184,7 @@ public final class MenuShapingAddin implements Addin {
               
             // When the removal runs at once on the event dispatch thread, the following menus
             // shift down one slot, so the index steps back to revisit it.
-            --i;
+            if (SwingUtilities.isEventDispatchThread()) --i;
           } else {
             filterMenuItems(menu);
           }
@@ -206,7 +206,7 @@ public final class MenuShapingAddin implements Addin {
           
           ensureSwingCallsAreOnEDT(runnable);
           
-          --i;
+          if (SwingUtilities.isEventDispatchThread()) --i;
         } else if (item instanceof JMenu){
           // Nested menus are filtered recursively rather than removed whole.
           filterMenuItems((JMenu)item);
