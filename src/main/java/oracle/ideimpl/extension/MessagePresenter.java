@@ -316,6 +316,9 @@ final class MessagePresenter extends Handler implements IdeListener {
 
     // ================== Initialization ================== //
 
+    /** Expands newly inserted extension groups of the current model. */
+    private TreeModelListener _expansionListener;
+
     public ManifestExtensionLogPage() {
       super(new ViewId("ManifestExtensionLogPage", ExtensionManagerArb.getString(18)), null, false,
         LogPage.HIDE_FIX_SOURCE_MENU);
@@ -329,7 +332,7 @@ final class MessagePresenter extends Handler implements IdeListener {
       // appropriate editor/manifest
       getTree().getSelectionModel().setSelectionMode(TreeSelectionModel.DISCONTIGUOUS_TREE_SELECTION);
       
-      model.addTreeModelListener(new TreeModelListener()
+      _expansionListener = new TreeModelListener()
       {
         public void treeNodesChanged(TreeModelEvent e)
         {
@@ -350,7 +353,8 @@ final class MessagePresenter extends Handler implements IdeListener {
         public void treeStructureChanged(TreeModelEvent e)
         {
         }
-      });
+      };
+      model.addTreeModelListener(_expansionListener);
     }
 
     @Override
@@ -463,7 +467,9 @@ final class MessagePresenter extends Handler implements IdeListener {
     public void clearAll() {
         // Replaces the model rather than emptying it. The field is shared, so later publish calls
         // fill the new model.
+        model.removeTreeModelListener(_expansionListener);
         model = new MessageTreeModel();
+        model.addTreeModelListener(_expansionListener);
         super.setModel(model);
     }
 
