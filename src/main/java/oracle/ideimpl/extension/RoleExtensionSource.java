@@ -6,11 +6,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringWriter;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 
 import javax.ide.extension.Extension;
 import javax.ide.extension.spi.ExtensionSource;
 import javax.ide.net.URIFactory;
 import javax.ide.net.VirtualFileSystem;
+import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerConfigurationException;
 import javax.xml.transform.TransformerException;
@@ -48,7 +50,7 @@ final class RoleExtensionSource
     throws IOException
   {
     // Each call reruns the whole transformation and keeps the converted manifest in memory.
-    return new ByteArrayInputStream(convertToExtensionManifest(_roleFile).getBytes());
+    return new ByteArrayInputStream(convertToExtensionManifest(_roleFile).getBytes(StandardCharsets.UTF_8));
   }
 
   public URI getManifestURI()
@@ -86,6 +88,7 @@ final class RoleExtensionSource
       // The stylesheet is looked up as a resource beside this class.
       StreamSource xsl = new StreamSource(RoleExtensionSource.class.getResource("roletoextension.xsl").toString());
       Transformer transformer = tFactory.newTransformer(xsl);
+      transformer.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
 
       StreamSource roleXML = new StreamSource(roleFile);
       StringWriter stringWriter = new StringWriter();
