@@ -86,8 +86,8 @@ final class RoleManagerImpl
 
   RolePreferences getRolePreferences()
   {
-    // Loaded once and cached. A missing file gives fresh defaults. If reading fails, nothing is
-    // cached and the next call tries again.
+    // Loaded once and cached. A missing file gives fresh defaults. If reading fails, fresh
+    // defaults are cached as well.
     if (_rolePreferences == null)
     {
       URL rolePrefs = getRolePreferencesURL();
@@ -103,6 +103,7 @@ final class RoleManagerImpl
         catch (IOException ioe)
         {
           ioe.printStackTrace();
+          _rolePreferences = RolePreferences.getInstance();
         }
       }
       else
@@ -487,9 +488,9 @@ final class RoleManagerImpl
       }
       catch (MissingResourceException me)
       {
-        try
+        try (InputStream in = getPropertiesFileInputStream())
         {
-          return new PropertyResourceBundle(getPropertiesFileInputStream());
+          return new PropertyResourceBundle(in);
         }
         catch (IOException e)
         {

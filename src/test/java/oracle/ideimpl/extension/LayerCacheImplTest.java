@@ -9,6 +9,7 @@ import java.util.Collection;
 import javax.ide.extension.spi.ExtensionSource;
 
 import oracle.ide.Ide;
+import oracle.ide.Version;
 import oracle.ide.osgi.boot.api.CacheUtil;
 
 import org.junit.After;
@@ -21,7 +22,8 @@ import static org.junit.Assert.assertFalse;
  * The layers built from the manifests are kept in the system directory: a later start with the
  * same sources reads them without parsing the manifests (so it does not see a manifest edited
  * behind the stamp's back), and a source changed since, or the cache marked stale, makes it build
- * them anew; so does a role file added since.
+ * them anew; so does a role file added since. A start whose kept role preferences cannot be read
+ * still takes the role asked for.
  */
 public class LayerCacheImplTest
 {
@@ -67,6 +69,28 @@ public class LayerCacheImplTest
       TestIde.install(TestIde.manifests(TestIde.class, "exts/ide"));
       Files.copy(TestIde.resource(LayerCacheImplTest.class, "roles/tester.xml").toPath(),
                  new File(roles, "tester.xml").toPath());
+      System.setProperty("ide.role", "tester");
+      assertEquals("tester", start().getRoleManager().getActiveRole().getId());
+    }
+    finally
+    {
+      System.clearProperty("ide.extension.role.search.path");
+      System.clearProperty("ide.role");
+    }
+  }
+
+  @Test
+  public void startsInTheRoleAskedForWhenTheRolePreferencesAreUnreadable() throws Exception
+  {
+    System.setProperty("ide.extension.role.search.path",
+                       TestIde.resource(LayerCacheImplTest.class, "roles").getPath());
+    try
+    {
+      TestIde.install(TestIde.manifests(TestIde.class, "exts/ide"));
+      File prefs = new File(Ide.getSystemDirectory() + "/_oracle.ide.rolemgr." + Version.VER_FULL,
+                            "roleprefs.xml");
+      prefs.getParentFile().mkdirs();
+      Files.write(prefs.toPath(), "<role-preferences".getBytes(StandardCharsets.UTF_8));
       System.setProperty("ide.role", "tester");
       assertEquals("tester", start().getRoleManager().getActiveRole().getId());
     }
