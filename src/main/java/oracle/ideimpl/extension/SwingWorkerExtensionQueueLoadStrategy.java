@@ -42,9 +42,12 @@ public class SwingWorkerExtensionQueueLoadStrategy
 
   public void load(ExtensionQueue queueOfExtensions) {
 
-    // Loading only happens when called on the event dispatch thread.
+    // Off the event dispatch thread there is no modal monitor to run, so the queue is loaded on
+    // the calling thread.
     if (SwingUtilities.isEventDispatchThread()) {
       _loadOnEDT(queueOfExtensions);
+    } else {
+      new SameThreadExtensionQueueLoadStrategy().load(queueOfExtensions);
     }
   }
 
