@@ -238,7 +238,7 @@ final class ManageFeaturesTreePanel
      * The set is used as it is, and check handling adds and removes ids in it directly. It must be
      * set before populate, because isCurrentlyEnabled reads it.
      */
-    void setDisabledIds(Set set) {
+    synchronized void setDisabledIds(Set set) {
         _disabledIds = set;
     }
 
@@ -373,11 +373,11 @@ final class ManageFeaturesTreePanel
         return visible;
     }
 
-    private boolean isCurrentlyEnabled(Feature feature) {
+    private synchronized boolean isCurrentlyEnabled(Feature feature) {
         return !_disabledIds.contains(feature.getId());
     }
 
-    private void setCurrentlyEnabled(Feature feature, boolean enabled) {
+    private synchronized void setCurrentlyEnabled(Feature feature, boolean enabled) {
         if (enabled) {
             _disabledIds.remove(feature.getId());
         } else {
@@ -389,7 +389,7 @@ final class ManageFeaturesTreePanel
      * Enabling a feature enables the features it depends on. Disabling a feature disables the
      * features that depend on it, but only those the user is allowed to disable.
      */
-    private void updateDependencies(Feature feature, boolean selected) {
+    private synchronized void updateDependencies(Feature feature, boolean selected) {
         FeatureRegistry featureRegistry = ExtensionRegistry.getExtensionRegistry().getFeatureRegistry();
         // Check to see if we need to enable the feature dependencies
         if (selected) {
@@ -438,9 +438,9 @@ final class ManageFeaturesTreePanel
         if (object instanceof Feature) {
             Feature feature = (Feature) object;
             boolean enable = isCurrentlyEnabled(feature);
-            // A node is rewritten when its feature is disabled or its box is not already checked.
-            // An enabled feature already shown checked is left as it is.
-            if (!enable || !checkState.isTrue() || !enable && checkState.isFalse()) {
+            // A node is rewritten when its box does not already show its feature's state.
+            // A feature already shown in its current state is left as it is.
+            if (enable && !checkState.isTrue() || !enable && !checkState.isFalse()) {
                 cellData.setCheckBoxState(enable);
                 // expand the branch of an updated node once per parent
                 String textForNode = node.getParent().toString();
@@ -893,6 +893,9 @@ private class NodeCheckListener
      */
     void tryShowPopup(MouseEvent e) {
         TreePath path = _tree.getClosestPathForLocation(e.getX(), e.getY());
+        if (path == null) {
+            return;
+        }
         Object component = path.getLastPathComponent();
         if (component instanceof JMutableTreeNode == false) {
             return;
@@ -1012,8 +1015,10 @@ private class NodeCheckListener
         monitor.setCancellable(false);
         monitor.setCloseOnFinish(true);
 
-        final HashSet backup =
-            new HashSet<String>(_disabledIds);
+        final HashSet backup;
+        synchronized (ManageFeaturesTreePanel.this) {
+            backup = new HashSet<String>(_disabledIds);
+        }
         final HashSet<String> checkedNodes = new HashSet<String>();
         final Map<String, Feature> deps = new HashMap<String, Feature>();
 
@@ -1052,7 +1057,9 @@ private class NodeCheckListener
                     }
                 }
                 try {
-                    deps.putAll(buildChangeMap(backup, _disabledIds));
+                    synchronized (ManageFeaturesTreePanel.this) {
+                        deps.putAll(buildChangeMap(backup, _disabledIds));
+                    }
                 } catch (CancellationException e){
                 }
                 // The dialog, the tree and the listener are touched only through invokeLater, on
@@ -1242,7 +1249,7 @@ private class NodeCheckListener
             b.append("</h3>");
             b.append("<p>");
             b.append(ModelUtil.hasLength(feature.getDescription()) ?
-                     feature.getDescription() : ("<No description available>"));
+                     feature.getDescription() : ("&lt;No description available&gt;"));
             b.append("</p>");
             addOrigin(b, feature, null);
             return html(b.toString());
@@ -1255,7 +1262,7 @@ private class NodeCheckListener
             b.append("</h3>");
             b.append("<p>");
             b.append(ModelUtil.hasLength(category.getDescription()) ?
-                     category.getDescription() : ("<No description available>"));
+                     category.getDescription() : ("&lt;No description available&gt;"));
             b.append("</p>");
             addOrigin(b, null, category);
             return html(b.toString());
@@ -1412,14 +1419,14 @@ private class NodeCheckListener
     }
 
     @Override
-    public boolean hasChanges() {
+    public synchronized boolean hasChanges() {
         // There are unsaved changes whenever the live set differs from the disabled ids stored in
         // ExtensionPreferences.
         return !_disabledIds.equals(ExtensionPreferences.getInstance().getDisabledIds());
     }
 
     @Override
-    public void makeChanges() {
+    public synchronized void makeChanges() {
         ExtensionPreferences extensionPreferences = ExtensionPreferences.getInstance();
         extensionPreferences.setDisabledIds(_disabledIds);
         try {
