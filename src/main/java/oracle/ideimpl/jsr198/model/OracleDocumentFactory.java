@@ -317,6 +317,9 @@ public class OracleDocumentFactory extends DocumentFactory {
                     (Document)Util.createInstance(docClass, 
                                                   Document.class,
                                                   "document");
+                if (doc == null) {
+                    continue;
+                }
                 ideClass = 
                         getCustomNodeClassFor(doc.getClass());
             }                        
