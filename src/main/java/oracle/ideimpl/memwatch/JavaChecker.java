@@ -33,6 +33,7 @@ final class JavaChecker {
         boolean javaWorks = false;
         BufferedReader in = null;
         InputStreamReader err = null;
+        Process proc = null;
 
         try {
             URL topdir = URLFactory.newDirURL(System.getProperty("java.home"));
@@ -58,7 +59,7 @@ final class JavaChecker {
             argsList.add(cPath.toString());
             argsList.add(cName);
             
-            Process proc = Runtime.getRuntime().exec(argsList.toArray(new String[argsList.size()]));
+            proc = Runtime.getRuntime().exec(argsList.toArray(new String[argsList.size()]));
             in = new BufferedReader(new InputStreamReader(proc.getInputStream()));
             err = new InputStreamReader (proc.getErrorStream());
             
@@ -96,6 +97,13 @@ final class JavaChecker {
                     err.close();
                 } catch (Exception ignore) {
                 }
+            }
+            if (proc != null) {
+                try {
+                    proc.getOutputStream().close();
+                } catch (Exception ignore) {
+                }
+                proc.destroy();
             }
         }
         
