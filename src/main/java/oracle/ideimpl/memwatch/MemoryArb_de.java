@@ -96,12 +96,12 @@ public final class MemoryArb_de
       "{0} belegt von maximal {1} MB.\n" +
       "\n" +
       "Speicherauslastung kann durch Schließen der nicht verwendeten Anwendungen und Projekte reduziert werden.\n" +
-      "Speicher kann durch Festlegen eines höheren XML-Werts in {2} vergrößert werden.",
+      "Speicher kann durch Festlegen eines höheren Xmx-Werts in {2} vergrößert werden.",
       "Wenig Speicher.\n" +
       "{0} belegt von maximal {1} MB.\n" +
       "\n" +
       "Speicherauslastung kann durch Schließen der nicht verwendeten Anwendungen und Projekte reduziert werden.\n" +
-      "Speicher kann durch Ausführen der JVM mit höherem XML-Wert vergrößert werden.",
+      "Speicher kann durch Ausführen der JVM mit höherem Xmx-Wert vergrößert werden.",
       "Speichergröße in {0} automatisch aktualisieren",
       "Speichereinstellungen aktualisiert",
       "Speichereinstellungen konnten nicht aktualisiert werden",
