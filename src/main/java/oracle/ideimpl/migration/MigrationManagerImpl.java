@@ -785,7 +785,7 @@ public class MigrationManagerImpl extends MigrationManager {
           StringWriter sw = new StringWriter();
           PrintWriter pw = new PrintWriter(sw);
           e.printStackTrace(pw);
-          errorBuffer.append(pw.toString());
+          errorBuffer.append(sw.toString());
         }
 
         return errorBuffer.toString();
@@ -884,7 +884,7 @@ public class MigrationManagerImpl extends MigrationManager {
           StringWriter sw = new StringWriter();
           PrintWriter pw = new PrintWriter(sw);
           e.printStackTrace(pw);
-          errorBuffer.append(pw.toString());
+          errorBuffer.append(sw.toString());
         }
 
         return errorBuffer.toString();
