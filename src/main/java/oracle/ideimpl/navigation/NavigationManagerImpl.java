@@ -697,8 +697,8 @@ public final class NavigationManagerImpl extends NavigationManager
         }
       }
 
-      // removeAll drops every stack element equal to any point in the list.
-      _STACK.removeAll(uniqueList);
+      // Clearing the view drops exactly the trimmed range from the bottom of the stack.
+      subList.clear();
       if (orphan != null)
       {
         // Put in the orphan at the bottom, and point to it
@@ -970,9 +970,13 @@ public final class NavigationManagerImpl extends NavigationManager
       {
           // Only a close outside any navigation, with no editors left, resets the history to empty
           // with the pointer at -1.
+          for (NavigationPoint point : _STACK)
+            point.removeNavigationPointListener(this);
+          _ACTION_MAP.clear();
           this._STACK.clear();      
           viewNavigationMap.clear();
           _stackPointer = -1;
+          updateHistory();
           return;
       }
     }
