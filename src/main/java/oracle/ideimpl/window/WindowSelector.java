@@ -16,6 +16,7 @@ import java.awt.event.ComponentListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowFocusListener;
 import java.awt.event.WindowListener;
@@ -111,9 +112,9 @@ public abstract class WindowSelector
   protected void dispose()
   {
     _displayables = null;
-    // Only the listeners added in getSelectionWindow() are removed, on the main window that owns
-    // the popup. The owner is read before the popup is disposed and the reference dropped. With no
-    // popup open, only the cached list is cleared.
+    // Only what getSelectionWindow() added is removed: the listeners on the main window that owns
+    // the popup and the pending post-processor. The owner is read before the popup is disposed and
+    // the reference dropped. With no popup open, only the cached list is cleared.
     if (_selectionWindow != null)
     {
       Window owner = (Window)_selectionWindow.getOwner();
@@ -125,6 +126,8 @@ public abstract class WindowSelector
       owner.removeWindowStateListener(_eventHandler);
       GlobalMouseDispatcher.getInstance().
           removeMouseListener(_eventHandler);
+      if (KEY_MODIFIER_TRACKER._postProcessor == _eventHandler)
+        KEY_MODIFIER_TRACKER.setPostProcessor(null);
       _eventHandler = null;
     }
   }
@@ -448,6 +451,14 @@ public abstract class WindowSelector
       _table.getInputMap().put
           (KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0, true), "pressed");
       _table.getActionMap().put("pressed", new PressAction(windowSelector));
+      this.addWindowListener(new WindowAdapter()
+      {
+        @Override
+        public void windowClosing(WindowEvent e)
+        {
+          windowSelector.dispose();
+        }
+      });
     }
 
     @Override
