@@ -40,11 +40,11 @@ public final class MemoryArb_fr extends ArrayResourceBundle {
         /* LOW_MEMORY_MESSAGE */
         "La mémoire diminue.\n{0} utilis\u00e9s sur un maximum de {1} Mo.\n\n" +
         "L''utilisation de la m\u00e9moire peut \u00eatre r\u00e9duite en fermant les applications et les projets non utilis\u00e9s.\n" +
-        "La taille de la m\u00e9moire peut \u00eatre augment\u00e9e en d\u00e9finissant une valeur XMX plus \u00e9lev\u00e9e dans {2}.",
+        "La taille de la m\u00e9moire peut \u00eatre augment\u00e9e en d\u00e9finissant une valeur Xmx plus \u00e9lev\u00e9e dans {2}.",
         /* LOW_MEMORY_MESSAGE_NOCONF */
         "La mémoire diminue.\n{0} utilis\u00e9s sur un maximum de {1} Mo.\n\n" +
         "L''utilisation de la m\u00e9moire peut \u00eatre r\u00e9duite en fermant les applications et les projets non utilis\u00e9s.\n" +
-        "La taille de la m\u00e9moire peut \u00eatre augment\u00e9e en ex\u00e9cutant la JVM avec une valeur XMX plus \u00e9lev\u00e9e.",
+        "La taille de la m\u00e9moire peut \u00eatre augment\u00e9e en ex\u00e9cutant la JVM avec une valeur Xmx plus \u00e9lev\u00e9e.",
         /* AUTOMATIC_MEMORY_UPDATE */
         "Mettre \u00e0 jour automatiquement la taille de m\u00e9moire dans {0}",
         /* MEMORY_UPDATED_TITLE */
