@@ -205,24 +205,24 @@ public final class KeyStrokePanel
     JLabel lblNewShortcut = new JLabel();
     JLabel lblCurrent = new JLabel();
 
-    ComponentWithHint conflictWithHint = new ComponentWithHint(_jlblCurrentAssign, KeyStrokeArb.getString(7));
+    ComponentWithHint conflictWithHint = new ComponentWithHint(_jlblCurrentAssign, KeyStrokeArb.getString(KeyStrokeArb.KEYSTROKE_PANEL_CONFLICT_HINT));
 
     _jbCopy.setIcon(OracleIcons.getIcon("copy.png"));
-    _jbCopy.setToolTipText(KeyStrokeArb.getString(10));
+    _jbCopy.setToolTipText(KeyStrokeArb.getString(KeyStrokeArb.KEYSTROKE_PANEL_DUPLICATE_TOOLTIP));
     _jbRemove.setIcon(OracleIcons.getIcon("delete.png"));
-    _jbRemove.setToolTipText(KeyStrokeArb.getString(11));
+    _jbRemove.setToolTipText(KeyStrokeArb.getString(KeyStrokeArb.KEYSTROKE_PANEL_REMOVE_TOOLTIP));
     _jbImport.setIcon(OracleIcons.getIcon("import.png"));
-    _jbImport.setToolTipText(KeyStrokeArb.getString(13));
+    _jbImport.setToolTipText(KeyStrokeArb.getString(KeyStrokeArb.KEYSTROKE_PANEL_IMPORT_PRESET));
     _jbExport.setIcon(OracleIcons.getIcon("export.png"));
-    _jbExport.setToolTipText(KeyStrokeArb.getString(14));
+    _jbExport.setToolTipText(KeyStrokeArb.getString(KeyStrokeArb.KEYSTROKE_PANEL_EXPORT_PRESET));
     _jbPresets.setIcon(OracleIcons.getIcon("open.png"));
-    _jbPresets.setToolTipText(KeyStrokeArb.getString(15));
-    ResourceUtils.resButton(_jbAdd, KeyStrokeArb.getString(12));
+    _jbPresets.setToolTipText(KeyStrokeArb.getString(KeyStrokeArb.KEYSTROKE_PANEL_LOAD_PRESET));
+    ResourceUtils.resButton(_jbAdd, KeyStrokeArb.getString(KeyStrokeArb.KEYSTROKE_PANEL_ASSIGN_SHORTCUT));
 
-    ResourceUtils.resLabel(lblNewShortcut, _jksNewShortcut, KeyStrokeArb.getString(5));
-    ResourceUtils.resLabel(lblCurrent, _jlblCurrentAssign, KeyStrokeArb.getString(6));
+    ResourceUtils.resLabel(lblNewShortcut, _jksNewShortcut, KeyStrokeArb.getString(KeyStrokeArb.KEYSTROKE_PANEL_NEW_SHORTCUT));
+    ResourceUtils.resLabel(lblCurrent, _jlblCurrentAssign, KeyStrokeArb.getString(KeyStrokeArb.KEYSTROKE_PANEL_CONFLICT));
 
-    ResourceUtils.resButton(_jchkHideUnmapped, KeyStrokeArb.getString(9));
+    ResourceUtils.resButton(_jchkHideUnmapped, KeyStrokeArb.getString(KeyStrokeArb.KEYSTROKE_PANEL_HIDE_UNMAPPED_COMMANDS));
 
     // With gridy RELATIVE, each component goes below the last one added in its own columns. The
     // label, shortcut field and Add button therefore share one row under the table, and the next
@@ -248,7 +248,7 @@ public final class KeyStrokePanel
     _jksNewShortcut.setConstraint(this);
 
     searchField = new SearchField();
-    searchField.setPrompt(KeyStrokeArb.getString(4));
+    searchField.setPrompt(KeyStrokeArb.getString(KeyStrokeArb.KEYSTROKE_PANEL_SEARCH_FIELD_PROMPT));
     searchField.setKeyEventTargetComponent(_jtActions);
     searchField.setStyle(SearchField.Style.FILTER);
     searchField.addSearchListener(this);
@@ -274,7 +274,7 @@ public final class KeyStrokePanel
     controlBar.add(_jbExport);
     controlBar.add(_jbPresets);
       JLabel tableLabel = new JLabel();
-      ResourceUtils.resLabel(tableLabel, jspActions, KeyStrokeArb.getString(3));
+      ResourceUtils.resLabel(tableLabel, jspActions, KeyStrokeArb.getString(KeyStrokeArb.KEYSTROKE_PANEL_TABLE_LABEL));
 
       ComponentWithTitlebar titledTable = new ComponentWithTitlebar(jspActions, tableLabel, controlBar);
       
@@ -617,10 +617,10 @@ private static Set<ActionElement> getActionElements(KeyStrokeContext ksc, boolea
 
   private boolean confirm(Frame parentFrame)
   {
-    String title = KeyStrokeArb.getString(19);
-    String message = KeyStrokeArb.getString(20);
-    String ok = KeyStrokeArb.getString(21);
-    String cancel = KeyStrokeArb.getString(22);
+    String title = KeyStrokeArb.getString(KeyStrokeArb.KEYSTROKE_PANEL_LOAD_PRESET_CONFIRMATION_TITLE);
+    String message = KeyStrokeArb.getString(KeyStrokeArb.KEYSTROKE_PANEL_LOAD_PRESET_CONFIRMATION_MSG);
+    String ok = KeyStrokeArb.getString(KeyStrokeArb.KEYSTROKE_PANEL_OK);
+    String cancel = KeyStrokeArb.getString(KeyStrokeArb.KEYSTROKE_PANEL_CANCEL);
 
     return MessageDialog.confirm(parentFrame, message, title, "f1_idedloadpreset_html",
                                  true, ok, cancel);
@@ -716,8 +716,8 @@ private static Set<ActionElement> getActionElements(KeyStrokeContext ksc, boolea
     // the field.
     if (kss.isRegularKey())
     {
-      String title = KeyStrokeArb.getString(37);
-      String message = KeyStrokeArb.getString(36);
+      String title = KeyStrokeArb.getString(KeyStrokeArb.KEYSTROKE_PANEL_ASSIGN_REGULAR_KEY_TITLE);
+      String message = KeyStrokeArb.getString(KeyStrokeArb.KEYSTROKE_PANEL_ASSIGN_REGULAR_KEY_MSG);
       if (!MessageDialog.confirm(getParentFrame(), message, title, null))
       {
         _jksNewShortcut.requestFocusInWindow();
@@ -897,7 +897,7 @@ private static Set<ActionElement> getActionElements(KeyStrokeContext ksc, boolea
     if (sCategory == null)
     {
       // Actions without a category get a shared default category.
-      sCategory = KeyStrokeArb.getString(8);
+      sCategory = KeyStrokeArb.getString(KeyStrokeArb.KEYSTROKE_PANEL_OTHER_CATEGORY);
     }
 
     return sCategory;

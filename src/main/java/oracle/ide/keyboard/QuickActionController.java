@@ -177,7 +177,7 @@ final class QuickActionController
                     }
                 };
 
-        palette.setTitle(KeyStrokeArb.getString(38));
+        palette.setTitle(KeyStrokeArb.getString(KeyStrokeArb.QUICK_ACTION_TITLE));
         palette.setResizable(false);
 
         JPanel content = new JPanel(new BorderLayout(4, 4));
@@ -220,7 +220,7 @@ final class QuickActionController
     {
         searchField =
                 new SearchField(SearchField.Style.FILTER);
-        searchField.getTextField().setPrompt(KeyStrokeArb.getString(39));
+        searchField.getTextField().setPrompt(KeyStrokeArb.getString(KeyStrokeArb.QUICK_ACTION_SEARCH_PROMPT));
         searchField.setKeyEventTargetComponent(resultsTable);
         searchField.addSearchListener(searchListener);
 
@@ -385,8 +385,8 @@ final class QuickActionController
             {
                 MessageDialog.optionalInformation(QUICK_OUTLINE_KEY,
                                                   parent,
-                                                  KeyStrokeArb.getString(43),
-                                                  KeyStrokeArb.getString(44),
+                                                  KeyStrokeArb.getString(KeyStrokeArb.QUICK_ACTION_ACTION_ERROR_DIALOG),
+                                                  KeyStrokeArb.getString(KeyStrokeArb.QUICK_ACTION_ACTION_ERROR_DIALOG_TITLE),
                                                   null);
 
             }
