@@ -443,7 +443,7 @@ final class IdeController extends AsynchronousController {
                 // The handle is created and the wait cursor shown before invoking. An exception is
                 // printed, and true is still returned.
                 handle =
-                        taskInfo.createHandle( CloseApplicationArb.getString( 4 ),
+                        taskInfo.createHandle( CloseApplicationArb.getString( CloseApplicationArb.CLOSE_PROGRESS_TITLE ),
                                                false, false );
                 taskInfo.showWaitCursor();
                 handle.start();
