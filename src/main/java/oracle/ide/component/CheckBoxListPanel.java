@@ -44,9 +44,9 @@ public class CheckBoxListPanel extends JPanel implements ActionListener
         this.setLayout(new GridBagLayout());
 
         ResourceUtils.resButton(_selectAllBtn, 
-                                ComponentArb.getString(46));     
+                                ComponentArb.getString(ComponentArb.CHECKBOX_LIST_SELECT_ALL));     
         ResourceUtils.resButton(_deselectAllBtn, 
-                                ComponentArb.getString(47)); 
+                                ComponentArb.getString(ComponentArb.CHECKBOX_LIST_DESELECT_ALL)); 
         
         _selectAllBtn.addActionListener(this);
         _deselectAllBtn.addActionListener(this);

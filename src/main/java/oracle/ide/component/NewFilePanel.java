@@ -359,8 +359,8 @@ public class NewFilePanel extends JPanel implements VetoableChangeListener
               (!isAllowsEmptyFileName() ||
                lastDotPos == -1 ) )
           {
-            throw new TraversalException(ComponentArb.getString(34),
-                                         ComponentArb.getString(25),
+            throw new TraversalException(ComponentArb.getString(ComponentArb.NEWFILE_MSG_NEED_NEWFILE_NAME),
+                                         ComponentArb.getString(ComponentArb.NEWFILE_MSG_FILE_ERROR_TITLE),
                                          null);
           }
 
@@ -368,8 +368,8 @@ public class NewFilePanel extends JPanel implements VetoableChangeListener
           if (isFolderOK() == false &&
               (fName.indexOf('\\') != -1 || fName.indexOf('/') != -1))
           {
-            throw new TraversalException(ComponentArb.getString(35),
-                                         ComponentArb.getString(25),
+            throw new TraversalException(ComponentArb.getString(ComponentArb.NEWFILE_MSG_FILENAME_PATH_SEPARATOR),
+                                         ComponentArb.getString(ComponentArb.NEWFILE_MSG_FILE_ERROR_TITLE),
                                          null);
           }
 
@@ -437,9 +437,9 @@ public class NewFilePanel extends JPanel implements VetoableChangeListener
         fileName = StringUtil.truncateFileNameForMessage(fileName);
       }
       // File can't be created within the directory.
-      throw new TraversalException(ComponentArb.format(29,
+      throw new TraversalException(ComponentArb.format(ComponentArb.INVALID_PATH,
                                                        type, fileName ) ,
-                                   ComponentArb.getString(36), null);
+                                   ComponentArb.getString(ComponentArb.NEWFILE_MSG_CANNOT_CREATE_FILE_TITLE), null);
     }
 
     Node node = NodeFactory.find(tmpURL);
@@ -466,9 +466,9 @@ public class NewFilePanel extends JPanel implements VetoableChangeListener
       }
       else
       {
-        throw new TraversalException(ComponentArb.format(30,
+        throw new TraversalException(ComponentArb.format(ComponentArb.NEWFILE_MSG_FILE_IS_READ_ONLY,
                                                          type, tmpUrlString),
-                                     ComponentArb.getString(36), null);
+                                     ComponentArb.getString(ComponentArb.NEWFILE_MSG_CANNOT_CREATE_FILE_TITLE), null);
       }
     }
     else if (nodeExists && node.isOpen())
@@ -482,9 +482,9 @@ public class NewFilePanel extends JPanel implements VetoableChangeListener
           throw new TraversalException(null);
       }
 
-      throw new TraversalException(ComponentArb.format(32,
+      throw new TraversalException(ComponentArb.format(ComponentArb.NEWFILE_MSG_NEWFILE_ALREADY_OPEN,
                                                        type, tmpUrlString),
-                                   ComponentArb.getString(36), null);
+                                   ComponentArb.getString(ComponentArb.NEWFILE_MSG_CANNOT_CREATE_FILE_TITLE), null);
     }
     else if (fileExists)
     {
@@ -607,10 +607,10 @@ public class NewFilePanel extends JPanel implements VetoableChangeListener
 
   private void jbInit() throws Exception
   {
-    ResourceUtils.resLabel(lblDirectory, fldDirectory, ComponentArb.getString(19));
-    ResourceUtils.resButton(btnDirBrowse, ComponentArb.getString(20));
+    ResourceUtils.resLabel(lblDirectory, fldDirectory, ComponentArb.getString(ComponentArb.NEWFILE_LABEL_DIRECTORY));
+    ResourceUtils.resButton(btnDirBrowse, ComponentArb.getString(ComponentArb.NEWFILE_LABEL_BROWSE));
     btnDirBrowse.addActionListener(fldDirectory);
-    ResourceUtils.resLabel(lblFile, fldFile, ComponentArb.getString(21));
+    ResourceUtils.resLabel(lblFile, fldFile, ComponentArb.getString(ComponentArb.NEWFILE_LABEL_FILE));
 
 
     FileNameListener nameListener = new FileNameListener();
@@ -724,8 +724,8 @@ public class NewFilePanel extends JPanel implements VetoableChangeListener
   private static boolean _checkForOverwrite(Component parent, String path, String type)
   {
     return MessageDialog.confirm(parent, ComponentArb.format(
-      31, type, path ),
-      ComponentArb.getString(26), null,
+      ComponentArb.NEWFILE_MSG_CONFIRM_OVERWRITE, type, path ),
+      ComponentArb.getString(ComponentArb.NEWFILE_MSG_CONFIRM_OVERWRITE_TITLE), null,
       true);
   }
 
@@ -739,8 +739,8 @@ public class NewFilePanel extends JPanel implements VetoableChangeListener
   {
     return MessageDialog.confirm(
             parent,
-            ComponentArb.format(40, fileName),
-            ComponentArb.getString(39),
+            ComponentArb.format(ComponentArb.NEWFILE_MSG_VERSIONED_FILE_OVERWRITE_FMT, fileName),
+            ComponentArb.getString(ComponentArb.NEWFILE_MSG_VERSIONED_FILE_OVERWRITE_TITLE),
             null,
             true);
   }
@@ -783,13 +783,13 @@ public class NewFilePanel extends JPanel implements VetoableChangeListener
 
       public VCSRunnable(Component parent)
       {
-        String progressTitle = ComponentArb.getString( 41 );
+        String progressTitle = ComponentArb.getString( ComponentArb.NEWFILE_MSG_VERSIONED_FILE_CHECKOUT_PROGRESS_TITLE );
         _progressBar = new ProgressBar( parent, progressTitle, this, true );
       }
 
       public boolean start()
       {
-        _progressBar.start( ComponentArb.getString( 42 ),
+        _progressBar.start( ComponentArb.getString( ComponentArb.NEWFILE_MSG_VERSIONED_FILE_CHECKOUT_PROGRESS_MSG ),
                             "" ); 
         // If run never stored a result, _results is still false. The caller counts that as a
         // failure unless the user cancelled.
@@ -863,8 +863,8 @@ public class NewFilePanel extends JPanel implements VetoableChangeListener
     if ( !success && !wasCancelled )
     {
       throw new TraversalException(ComponentArb.format(
-        43, URLFileSystem.getPlatformPathName( url ) ),
-        ComponentArb.getString( 36 ) );
+        ComponentArb.NEWFILE_MSG_VERSIONED_FILE_CHECKOUT_FAILED_FMT, URLFileSystem.getPlatformPathName( url ) ),
+        ComponentArb.getString( ComponentArb.NEWFILE_MSG_CANNOT_CREATE_FILE_TITLE ) );
     }
   }
 
@@ -882,15 +882,15 @@ public class NewFilePanel extends JPanel implements VetoableChangeListener
   {
     // Blank directory text is rejected before any attempt to parse it as a URL.
     if (!ModelUtil.hasLength(fldDirectory.getText()))
-      throw new TraversalException(ComponentArb.getString(28),
-                                   ComponentArb.getString(24),
+      throw new TraversalException(ComponentArb.getString(ComponentArb.NEWFILE_MSG_NULL_DIRECTORY_NAME),
+                                   ComponentArb.getString(ComponentArb.NEWFILE_MSG_DIRECTORY_ERROR_TITLE),
                                    null);
 
     URL result = fldDirectory.getURL();
     if (result == null)
-      throw new TraversalException(ComponentArb.format(27,
+      throw new TraversalException(ComponentArb.format(ComponentArb.NEWFILE_MSG_INVALID_DIRECTORY_NAME,
                                                        fldDirectory.getText().trim()),
-                                   ComponentArb.getString(24),
+                                   ComponentArb.getString(ComponentArb.NEWFILE_MSG_DIRECTORY_ERROR_TITLE),
                                    null);
 
     if (!URLFileSystem.isValid(result))
@@ -903,14 +903,14 @@ public class NewFilePanel extends JPanel implements VetoableChangeListener
       {
         fileName = StringUtil.truncateFileNameForMessage(fileName);
 
-        throw new TraversalException(ComponentArb.format(29,
-                                                         ComponentArb.getString(38),
+        throw new TraversalException(ComponentArb.format(ComponentArb.INVALID_PATH,
+                                                         ComponentArb.getString(ComponentArb.NEWFILE_DIRECTORY_FILE),
                                                          fileName ) ,
-                                     ComponentArb.getString(24), null);
+                                     ComponentArb.getString(ComponentArb.NEWFILE_MSG_DIRECTORY_ERROR_TITLE), null);
       }
-      throw new TraversalException(ComponentArb.format(27,
+      throw new TraversalException(ComponentArb.format(ComponentArb.NEWFILE_MSG_INVALID_DIRECTORY_NAME,
                                                        fldDirectory.getText().trim()),
-                                   ComponentArb.getString(24),
+                                   ComponentArb.getString(ComponentArb.NEWFILE_MSG_DIRECTORY_ERROR_TITLE),
                                    null);
     }
     return result;
@@ -1198,7 +1198,7 @@ public class NewFilePanel extends JPanel implements VetoableChangeListener
 
         if ( rootString.equalsIgnoreCase(projectDirString) )
         {
-          throw new TraversalException(ComponentArb.getString(44));
+          throw new TraversalException(ComponentArb.getString(ComponentArb.NEWFILE_PROJECT_APPLICATION_PROJECT_DIRECTORY_COLLISION));
         }
       }
 
