@@ -83,7 +83,7 @@ public class BaseUsageDialog
 	  JLabel scopeLabel = new JLabel();
 	  ResourceUtils.resLabel(scopeLabel, 
 		                     scopeCombo,
-		                     DeleteDialogArb.getString(47)
+		                     DeleteDialogArb.getString(DeleteDialogArb.FINDING_USAGES_IN)
 		                    );
 	  scopePanel.add(scopeLabel, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0,
 													    GridBagConstraints.WEST,
@@ -141,7 +141,7 @@ public class BaseUsageDialog
 	{
 	  m_btnPreview = new JButton();
 	  ResourceUtils.resButton(m_btnPreview,
-				              DeleteDialogArb.getString(48)
+				              DeleteDialogArb.getString(DeleteDialogArb.PREVIEW_IN_LOG)
 				             );
 	  dialog.addCustomButton(m_btnPreview);
 	  m_btnPreview.addActionListener(this);	  	 
@@ -187,7 +187,7 @@ public class BaseUsageDialog
 	{
 	  m_btnPreview = new JButton();
 	  ResourceUtils.resButton(m_btnPreview,
-				              DeleteDialogArb.getString(48)
+				              DeleteDialogArb.getString(DeleteDialogArb.PREVIEW_IN_LOG)
 				             );
 	  dialog.addCustomButton(m_btnPreview);
 	  m_btnPreview.addActionListener(this);
