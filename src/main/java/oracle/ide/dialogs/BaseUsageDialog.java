@@ -121,8 +121,8 @@ public class BaseUsageDialog
 	// Minimum size is set only when options are present
     if(locationItems != null && locationItems.length > 0)
 	  dialog.setMinimumSize(530, 200);
-	dialog.setOKButtonText(DialogsArb.getString(2));
-	dialog.setCancelButtonText(DialogsArb.getString(4));
+	dialog.setOKButtonText(DialogsArb.getString(DialogsArb.OK_BUTTON));
+	dialog.setCancelButtonText(DialogsArb.getString(DialogsArb.CANCEL_BUTTON));
 	dialog.setButtonTextWhenDetailsHidden(detailsOpenLabel, true);
 	dialog.setButtonTextWhenDetailsShown(detailsCloseLabel, false);
 	dialog.setButtonAlignment(2);

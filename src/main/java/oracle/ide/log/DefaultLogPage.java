@@ -647,7 +647,7 @@ public class DefaultLogPage
     URLChooser chooser = DialogUtil.newURLChooser(context);
     chooser.clearChooseableURLFilters();
     String txtSuffix = ".txt";  //#no18n
-    URLFilter txtFilter = new DefaultURLFilter(DialogsArb.getString(42), txtSuffix);
+    URLFilter txtFilter = new DefaultURLFilter(DialogsArb.getString(DialogsArb.TEXT_FILES), txtSuffix);
     chooser.addChooseableURLFilter(txtFilter);
     chooser.addChooseableURLFilter(URLChooser.ALL_FILES_FILTER);
     chooser.setHelpID("f1_idedsaveasrename_html");
