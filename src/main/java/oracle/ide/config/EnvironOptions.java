@@ -572,120 +572,120 @@ public final class EnvironOptions extends ChangeEventSource implements Copyable 
      */
     @Deprecated
     public static String getLabelLogPreffix() {
-        return EnvironOptionsArb.getString(9);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_LOG_PREFFIX);
     }
 
     @Deprecated
     public static String getLabelBrowse() {
-        return EnvironOptionsArb.getString(10);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_BROWSE);
     }
 
     @Deprecated
     public static String getLabelSaveLogToFile() {
-        return EnvironOptionsArb.getString(8);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_SAVE_LOG);
     }
 
     @Deprecated
     public static String getLabelShowSplashScreen() {
-        return EnvironOptionsArb.getString(2);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_SHOW_SPLASH_SCREEN);
     }
 
     @Deprecated
     public static String getLabelAutoReloadExtMod() {
-        return EnvironOptionsArb.getString(3);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_AUTORELOADEXTMOD);
     }
 
     @Deprecated
     public static String getLabelSilentReload() {
-        return EnvironOptionsArb.getString(4);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_SILENTRELOAD);
     }
 
     @Deprecated
     public static String getLabelUndoLevel() {
-        return EnvironOptionsArb.getString(12);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_UNDO_LEVEL);
     }
 
     @Deprecated
     public static String getLabelNavigationLevel() {
-        return EnvironOptionsArb.getString(32);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_NAVIGATION_LEVEL);
     }
 
     @Deprecated
     public static String getLabelMaxLogLines() {
-        return EnvironOptionsArb.getString(11);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_MAX_LOG_LINES);
     }
 
     @Deprecated
     public static String getLabelLookAndFeel() {
-        return EnvironOptionsArb.getString(5);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_LAF);
     }
 
     @Deprecated
     public static String getLabelTheme() {
-        return EnvironOptionsArb.getString(6);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_LAF_THEME);
     }
 
     @Deprecated
     public static String getLabelFloatOnTop() {
-        return EnvironOptionsArb.getString(17);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_FLOATONTOP);
     }
 
     @Deprecated
     public static String getLabelSaveBeforeCompile() {
-        return EnvironOptionsArb.getString(13);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_SAVEBEFORECOMPILE);
     }
 
     @Deprecated
     public static String getLabelClearCompilerLogBeforeCompile() {
-        return EnvironOptionsArb.getString(14);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_CLEAR_COMPILER_LOG_BEFORE_COMPILING);
     }
 
     @Deprecated
     public static String getLabelSaveOnDeactivation() {
-        return EnvironOptionsArb.getString(15);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_SAVEONDEACTIVATION);
     }
 
     @Deprecated
     public static String getLabelShowCompileProgress() {
-        return EnvironOptionsArb.getString(16);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_SHOWCOMPILEPROGRESS);
     }
 
     @Deprecated
     public static String getLabelEncoding() {
-        return EnvironOptionsArb.getString(18);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_ENCODING);
     }
 
     @Deprecated
     public static String getLabelUseDefaultEncoding() {
         // The current default encoding is filled in on every call.
-        return EnvironOptionsArb.format(19,
+        return EnvironOptionsArb.format(EnvironOptionsArb.LL_USEDEFAULTENCODING,
                                         Encodings.getDefaultEncoding());
     }
 
     @Deprecated
     public static String getLabelLogHrefColor() {
-        return EnvironOptionsArb.getString(26);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_LOGHREFCOLOR);
     }
 
     @Deprecated
     public static String getLabelLogSystemOutColor() {
-        return EnvironOptionsArb.getString(27);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_LOGSYSTEMOUTCOLOR);
     }
 
     @Deprecated
     public static String getLabelLogSystemErrColor() {
-        return EnvironOptionsArb.getString(28);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_LOGSYSTEMERRCOLOR);
     }
 
     @Deprecated
     public static String getLabelLogSystemInColor() {
-        return EnvironOptionsArb.getString(29);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_LOGSYSTEMINCOLOR);
     }
 
 
     @Deprecated
     public static String getLabelResetSkippedMessages() {
-        return EnvironOptionsArb.getString(33);
+        return EnvironOptionsArb.getString(EnvironOptionsArb.LL_RESETSKIPPEDMSG);
     }
 
 

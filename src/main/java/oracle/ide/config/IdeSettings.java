@@ -626,7 +626,7 @@ public class IdeSettings implements Copyable {
 		Preferences.getPreferences().addStructureChangeListener(scl);
 		data.put("generic-PropertyStorage", prefsCopy);
 
-		String title = EnvironOptionsArb.getString(0);
+		String title = EnvironOptionsArb.getString(EnvironOptionsArb.IDE_SETTINGS_TITLE);
 		String property = "panel.idesettings";
 		Dimension initialSize = null;
 		// The Aqua look and feel keeps its own saved size and starts at the maximum dialog size.

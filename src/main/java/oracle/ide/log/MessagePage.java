@@ -503,8 +503,8 @@ public class MessagePage extends AbstractLogPage
       _diskLogFileName = null;
 
       MessageDialog.error(Ide.getMainWindow(), EnvironOptionsArb.format(
-          31, realName), EnvironOptionsArb.getString(
-          30), null);
+          EnvironOptionsArb.LL_BADLOGFILE_MESSAGE, realName), EnvironOptionsArb.getString(
+          EnvironOptionsArb.LL_BADLOGFILE_MESSAGE_TITLE), null);
     }
   }
 
