@@ -125,10 +125,10 @@ public class GlobalIgnoreListPanel extends DefaultTraversablePanel {
         JScrollPane scrollPane = new JScrollPane(_ignoreListTable);
 
         _fldFilter.getDocument().addDocumentListener(new AddButtonEnabler(_btnAdd, _fldFilter));
-        ResourceUtils.resButton(_btnAdd, GlobalIgnoreListArb.getString(0));
-        ResourceUtils.resButton(_btnRemove, GlobalIgnoreListArb.getString(1));
-        ResourceUtils.resButton(_btnRestore, GlobalIgnoreListArb.getString(2));
-        ResourceUtils.resLabel(lblFilter, _fldFilter, GlobalIgnoreListArb.getString(3));
+        ResourceUtils.resButton(_btnAdd, GlobalIgnoreListArb.getString(GlobalIgnoreListArb.ADD_BUTTON));
+        ResourceUtils.resButton(_btnRemove, GlobalIgnoreListArb.getString(GlobalIgnoreListArb.REMOVE_BUTTON));
+        ResourceUtils.resButton(_btnRestore, GlobalIgnoreListArb.getString(GlobalIgnoreListArb.RESTORE_BUTTON));
+        ResourceUtils.resLabel(lblFilter, _fldFilter, GlobalIgnoreListArb.getString(GlobalIgnoreListArb.FILTER_LABEL));
         // Both buttons start disabled; Add waits for text in the filter field and Remove for a
         // selection change.
         _btnRemove.setEnabled(false);
@@ -230,8 +230,8 @@ public class GlobalIgnoreListPanel extends DefaultTraversablePanel {
                         // count may not drop by the full selection size.
                         if (GlobalIgnoreList.isExtensionRegisteredFilter(rowString)) {
                              MessageDialog.information(_ignoreListTable,
-                                GlobalIgnoreListArb.format(6, rowString),
-                                GlobalIgnoreListArb.getString(5), null);
+                                GlobalIgnoreListArb.format(GlobalIgnoreListArb.CANNOT_REMOVE_FMT, rowString),
+                                GlobalIgnoreListArb.getString(GlobalIgnoreListArb.CANNOT_REMOVE_TITLE), null);
                         } else { 
                             _tableModel.remove(selected[row]);
                         }
@@ -299,7 +299,7 @@ public class GlobalIgnoreListPanel extends DefaultTraversablePanel {
         }
 
         public String getColumnName(int column) {
-            return GlobalIgnoreListArb.getString(4);
+            return GlobalIgnoreListArb.getString(GlobalIgnoreListArb.FILTERS_COLUMN);
         }
 
         public void addRow(Object aValue) {
