@@ -859,14 +859,14 @@ final class IdeController extends AsynchronousController {
                         action.putValue( Action.NAME,
                                          StringUtils
                                                  .stripMnemonic( IdeArb.format(
-                                                         281,
+                                                         IdeArb.CLOSE_NODE,
                                                          IdeArb
                                                                  .getString( 288 ) ) ) );
                     } else {
                         action.putValue( Action.NAME,
                                          StringUtils
                                                  .stripMnemonic( IdeArb.format(
-                                                         281,
+                                                         IdeArb.CLOSE_NODE,
                                                          IdeArb
                                                                  .getString( 287 ) ) ) );
                     }

@@ -1576,7 +1576,7 @@ public class IdeCore {
 
         MigrationManager migrationManager = MigrationManager.getMigrationManager();
         ProgressManager.updateProgressTitle("migration", 
-        		IdeArb.getString(519));
+        		IdeArb.getString(IdeArb.MIGRATING_USER_SETTINGS));
         if (null != migrationManager){
         	Assert.startTiming("oracle.ide.Ide.startupImpl(Migration)", null, false);
         	// Migration runs before the core modules and addins are initialized, and
@@ -1643,7 +1643,7 @@ public class IdeCore {
 		  Addin[] coreModules = createCoreModules(mainWindow);
 		  PerformanceLogger.get().stopTiming("oracle.ide.IdeCore.createCoreModules", "Created core modules");
 		  ProgressManager.updateProgressTitle("initializing",
-			  IdeArb.getString(520));
+			  IdeArb.getString(IdeArb.INITIALIZING_EXTENSIONS));
 		  // brand the mainwindow before the user sees it
 		  brandMainWindow();
 		  if (!isHeadless()) {
@@ -1760,7 +1760,7 @@ public class IdeCore {
     if (ideArgs.getCreateUI()) {
 		try {
 			ProgressManager.updateProgressTitle("windows",
-			                                    IdeArb.getString(521));
+			                                    IdeArb.getString(IdeArb.RESTORING_WINDOWS));
 			// Makes the open-file history exist before the main window is built; the reference
 			// itself is not used.
 			final FileOpenHistory ignored = FileOpenHistory.getInstance();
@@ -1807,7 +1807,7 @@ public class IdeCore {
 		}
 
       ProgressManager.updateProgressTitle("editors",
-                                          IdeArb.getString(522));
+                                          IdeArb.getString(IdeArb.RESTORING_EDITORS));
       UsagesTracker.getUsagesTracker().initTracker();
 
       IdeAction showAction =
@@ -1943,7 +1943,7 @@ public class IdeCore {
         // might need to create directory
         userHomeFile.mkdirs();
         if (!(userHomeFile.isDirectory() && userHomeFile.canWrite())) {
-            String msg = IdeArb.format(234, userHomeFile.getAbsolutePath());
+            String msg = IdeArb.format(IdeArb.ERROR_WITH_USER_HOME, userHomeFile.getAbsolutePath());
             if (Ide.getIdeArgs().getCreateUI()) {
                 String title = startupCaption;
                 MessageDialog.error(SwingUtils.getToplevelWindow(), msg, title, null);

@@ -57,7 +57,7 @@ public final class CoreIdeAddin
       loadMenus();
 
       URLFilter textFileFilter =
-        new DefaultURLFilter(IdeArb.getString(539), ".txt");
+        new DefaultURLFilter(IdeArb.getString(IdeArb.TEXT_FILTER_DESCRIPTION), ".txt");
 
       DialogUtil.addURLFilter(textFileFilter);
 

@@ -364,7 +364,7 @@ public class DefaultIdeCore extends IdeCore
     // the name already ends with message 547, otherwise format 546.
     if (rm.isDefaultRoleActive())
     {
-      versionString = IdeArb.format(465, 
+      versionString = IdeArb.format(IdeArb.ABOUT_VERSION, 
                                     getProductInformation().getEditionName(),
                                     version
                                    );
@@ -372,20 +372,20 @@ public class DefaultIdeCore extends IdeCore
     else
     {
       String roleName = rm.getActiveRole().getName();
-      String ideInstanceLabel = IdeArb.getString(547);
+      String ideInstanceLabel = IdeArb.getString(IdeArb.ABOUT_ROLE);
       
       if( roleName.endsWith(ideInstanceLabel) )
       {
-        versionString = IdeArb.format(465, roleName, version);
+        versionString = IdeArb.format(IdeArb.ABOUT_VERSION, roleName, version);
       }
       else
       {
-        versionString = IdeArb.format(546, roleName, version);
+        versionString = IdeArb.format(IdeArb.ABOUT_ROLE_VERSION, roleName, version);
       }
     }
     
     model.setVersionString(versionString);
-    model.setBuildString(IdeArb.format(466,
+    model.setBuildString(IdeArb.format(IdeArb.ABOUT_BUILD,
                                        Version.BUILD_LABEL));
     model.setDialogTitle(Ide.getProgramName());
     model.setProductVersion(version);

@@ -181,7 +181,7 @@ public final class IdeMenus
   {
     // The File menu label is resource 22. Its add-in section is the one set here, and the menu
     // weight is 1.0f.
-    return menuMgr.createMenu(IdeArb.getString(22), 1.0f, MenuConstants.SECTION_FILE_ADDINS);
+    return menuMgr.createMenu(IdeArb.getString(IdeArb.FILE_MENU), 1.0f, MenuConstants.SECTION_FILE_ADDINS);
   }
 
   /**
@@ -199,8 +199,8 @@ public final class IdeMenus
   {
     // Label and mnemonic both come from resource string 55. The label has the mnemonic marker
     // stripped, and the key code is read from the same marked string.
-    return menuMgr.createSubMenu(StringUtils.stripMnemonic(IdeArb.getString(55)),
-                                 StringUtils.getMnemonicKeyCode(IdeArb.getString(55)),
+    return menuMgr.createSubMenu(StringUtils.stripMnemonic(IdeArb.getString(IdeArb.REOPEN)),
+                                 StringUtils.getMnemonicKeyCode(IdeArb.getString(IdeArb.REOPEN)),
                                  MenuConstants.WEIGHT_FILE_REOPEN);
   }
 
@@ -310,7 +310,7 @@ public final class IdeMenus
    */
   private static JMenu createEditMenu()
   {
-    return menuMgr.createMenu(IdeArb.getString(79), MenuConstants.WEIGHT_EDIT_MENU, MenuConstants.SECTION_EDIT_ADDINS);
+    return menuMgr.createMenu(IdeArb.getString(IdeArb.EDIT_MENU), MenuConstants.WEIGHT_EDIT_MENU, MenuConstants.SECTION_EDIT_ADDINS);
   }
 
   /**
@@ -449,7 +449,7 @@ public final class IdeMenus
    */
   private static JMenu createSearchMenu()
   {
-    return menuMgr.createMenu(IdeArb.getString(108), MenuConstants.WEIGHT_SEARCH_MENU, MenuConstants.SECTION_SEARCH_ADDINS);
+    return menuMgr.createMenu(IdeArb.getString(IdeArb.SEARCH_MENU), MenuConstants.WEIGHT_SEARCH_MENU, MenuConstants.SECTION_SEARCH_ADDINS);
   }
 
   /**
@@ -519,7 +519,7 @@ public final class IdeMenus
    */
   private static JMenu createViewMenu()
   {
-    JMenu viewMenu = menuMgr.createMenu(IdeArb.getString(151), MenuConstants.WEIGHT_VIEW_MENU, MenuConstants.SECTION_VIEW_ADDINS);
+    JMenu viewMenu = menuMgr.createMenu(IdeArb.getString(IdeArb.VIEW_MENU), MenuConstants.WEIGHT_VIEW_MENU, MenuConstants.SECTION_VIEW_ADDINS);
     // Name sorting is set on the add-in section at creation, before any items are added to it.
     menuMgr.sortSectionByName(viewMenu, MenuConstants.SECTION_VIEW_ADDINS);
     return viewMenu;
@@ -598,7 +598,7 @@ public final class IdeMenus
    */
   private static JMenu createNavigateMenu()
   {
-    return menuMgr.createMenu(IdeArb.getString(147), MenuConstants.WEIGHT_NAVIGATE_MENU, MenuConstants.SECTION_NAVIGATE_ADDINS);
+    return menuMgr.createMenu(IdeArb.getString(IdeArb.NAVIGATE_MENU), MenuConstants.WEIGHT_NAVIGATE_MENU, MenuConstants.SECTION_NAVIGATE_ADDINS);
   }
 
   /**
@@ -647,7 +647,7 @@ public final class IdeMenus
    */
   private static JMenu createToolsMenu()
   {
-    return menuMgr.createMenu(IdeArb.getString(180), MenuConstants.WEIGHT_TOOLS_MENU, MenuConstants.SECTION_TOOLS_ADDINS);
+    return menuMgr.createMenu(IdeArb.getString(IdeArb.TOOLS_MENU), MenuConstants.WEIGHT_TOOLS_MENU, MenuConstants.SECTION_TOOLS_ADDINS);
   }
 
   private static JMenuItem createPreferencesMenuItem()
@@ -674,7 +674,7 @@ public final class IdeMenus
    */
   private static JMenu createHelpMenu()
   {
-    return menuMgr.createMenu(IdeArb.getString(423), MenuConstants.WEIGHT_HELP_MENU, MenuConstants.SECTION_HELP_ADDINS);
+    return menuMgr.createMenu(IdeArb.getString(IdeArb.HELP_MENU), MenuConstants.WEIGHT_HELP_MENU, MenuConstants.SECTION_HELP_ADDINS);
   }
 
   /**

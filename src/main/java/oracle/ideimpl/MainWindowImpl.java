@@ -903,7 +903,7 @@ public final class MainWindowImpl extends IdeMainWindow
   private void createContextMenuAction() {
     IdeAction action = IdeAction.get(50,
                                      "oracle.ide.cmd.NotImplementedCommand",
-                                     IdeArb.getString(324),
+                                     IdeArb.getString(IdeArb.CONTEXT_MENU_NAME),
                                      null, null, null, null,  true);
     Ide.getMenubar().createMenuItem(action);
   }
@@ -1070,7 +1070,7 @@ public final class MainWindowImpl extends IdeMainWindow
         if( _dynamicPlaceholderItem == null )
         {
           _dynamicPlaceholderItem =
-            new JMenuItem(IdeArb.getString(534));
+            new JMenuItem(IdeArb.getString(IdeArb.DYNAMIC_MENU_EMPTY_ITEM));
 
           _dynamicPlaceholderItem.setEnabled(false);
         }

@@ -344,10 +344,10 @@ public class CloseNodeCommand
     {
       // Whether the dialog offers cancelling depends on canCancel.
       response =SelectFilesPanel.showDialog(
-                                       IdeArb.getString(289),
-                                       IdeArb.format(216,
+                                       IdeArb.getString(IdeArb.SAVE_MODIFIED_FILES),
+                                       IdeArb.format(IdeArb.SELECT_FILES_PANEL_CONFIRM_SAVE_PROMPT,
                                                      listModel.findTextForElement(0)),
-                                       IdeArb.getString(219),
+                                       IdeArb.getString(IdeArb.SELECT_FILES_PANEL_SAVE_MESSAGE),
                                        listModel,
                                        true,
                                        canCancel?1:0,
@@ -409,10 +409,10 @@ public class CloseNodeCommand
         if (isNeedConfirm())
         {
           int closeAnyway =SelectFilesPanel.showDialog(
-                                               IdeArb.getString(290),
-                                               IdeArb.format(286,
+                                               IdeArb.getString(IdeArb.CANNOT_SAVE_FILES),
+                                               IdeArb.format(IdeArb.CANNOT_SAVE_SINGLE_FILE_ON_CLOSE_MESSAGE,
                                                              notSavedListModel.findTextForElement(0)),
-                                               IdeArb.getString(285),
+                                               IdeArb.getString(IdeArb.CANNOT_SAVE_FILES_ON_CLOSE_MESSAGE),
                                                notSavedListModel,
                                                false,
                                                2,

@@ -47,8 +47,8 @@ public class EditorSaveAsCommand
  
                 if(URLFileSystem.exists(_newURL) &&!URLFileSystem.delete(_newURL))
                 {
-                  String msg = IdeArb.format(251, oldURL.getPath());
-                  JOptionPane.showMessageDialog(Ide.getMainWindow(), msg, IdeArb.getString(240), JOptionPane.ERROR_MESSAGE);
+                  String msg = IdeArb.format(IdeArb.SAVE_RENAME_ERROR, oldURL.getPath());
+                  JOptionPane.showMessageDialog(Ide.getMainWindow(), msg, IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), JOptionPane.ERROR_MESSAGE);
                   return 2;
                 }
                 URLFileSystem.copy(oldURL, _newURL);
@@ -88,8 +88,8 @@ public class EditorSaveAsCommand
                     URLFileSystem.delete(tmpURL);
                     doc.setURL(oldURL);
                     doc.markDirty(oldDirty);
-                    String msg = IdeArb.format(251, oldURL.getPath());
-                    JOptionPane.showMessageDialog(Ide.getMainWindow(), msg, IdeArb.getString(240), JOptionPane.ERROR_MESSAGE);
+                    String msg = IdeArb.format(IdeArb.SAVE_RENAME_ERROR, oldURL.getPath());
+                    JOptionPane.showMessageDialog(Ide.getMainWindow(), msg, IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), JOptionPane.ERROR_MESSAGE);
                     return 2;
                 }
                 // Restore the original URL and dirty state of doc.
@@ -123,10 +123,10 @@ public class EditorSaveAsCommand
         {
             String arg0 = oldURL.getPath();
             String arg1 = e.toString();
-            String msg = IdeArb.format(250, arg0, arg1);
+            String msg = IdeArb.format(IdeArb.SAVE_UNABLE_TO_RENAME_ERROR, arg0, arg1);
             JOptionPane.showMessageDialog(
               Ide.getMainWindow(), msg,
-              IdeArb.getString(240),
+              IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE),
               JOptionPane.ERROR_MESSAGE );
             return 2;
         }
@@ -168,8 +168,8 @@ public class EditorSaveAsCommand
     }
 	  catch(Exception ioe)
     {
-        String msg = IdeArb.format(250,oldURL.getPath(), ioe.toString());
-        JOptionPane.showMessageDialog(Ide.getMainWindow(), msg, IdeArb.getString(240), JOptionPane.ERROR_MESSAGE);
+        String msg = IdeArb.format(IdeArb.SAVE_UNABLE_TO_RENAME_ERROR,oldURL.getPath(), ioe.toString());
+        JOptionPane.showMessageDialog(Ide.getMainWindow(), msg, IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), JOptionPane.ERROR_MESSAGE);
 		    return 2;
     }
     return 0;

@@ -283,11 +283,11 @@ public class ExitCommand extends Command {
 
         final IndeterminateProgressMonitor monitor =
             new IndeterminateProgressMonitor(Ide.getMainWindow(),
-                                             IdeArb.getString(541),
-                                             IdeArb.format(542,
+                                             IdeArb.getString(IdeArb.EXTENSION_SHUTDOWN_FEEDBACK_TITLE),
+                                             IdeArb.format(IdeArb.EXTENSION_SHUTDOWN_FEEDBACK_MSG,
                                                            Ide.getProgramShortName()),
-                                             IdeArb.format(543,
-                                                           IdeArb.getString(544)));
+                                             IdeArb.format(IdeArb.EXTENSION_SHUTDOWN_FEEDBACK_NOTE,
+                                                           IdeArb.getString(IdeArb.EXTENSION_SHUTDOWN_FEEDBACK_NOTE_DEFAULT)));
         // lock the UI
         monitor.setModal(true);
         // disable the Cancel button
@@ -344,7 +344,7 @@ public class ExitCommand extends Command {
                 Extension extension =
                     ExtensionRegistry.getExtensionRegistry().findExtensionByClassLoader(hook.getClass().getClassLoader());
                 if (extension != null) {
-                    progress.setNote(IdeArb.format(543,
+                    progress.setNote(IdeArb.format(IdeArb.EXTENSION_SHUTDOWN_FEEDBACK_NOTE,
                                                    extension.getName()));
                 } else {
                     progress.setNote(null);
@@ -503,7 +503,7 @@ public class ExitCommand extends Command {
                 // saved.
                 doClose =
                     silentSaveAll ? true : exitWithUnsavedReadOnlyFiles(listModel,
-                                                       IdeArb.getString(293));
+                                                       IdeArb.getString(IdeArb.CANNOT_SAVE_SYSTEM_FILES));
             }
 
             if (doClose) {
@@ -539,10 +539,10 @@ public class ExitCommand extends Command {
         int response;
 
         if (listModel.getSize() > 0) {
-            response = silentSaveAll ? 0 : SelectFilesPanel.showDialog(IdeArb.getString(289),
-                                                   IdeArb.format(216,
+            response = silentSaveAll ? 0 : SelectFilesPanel.showDialog(IdeArb.getString(IdeArb.SAVE_MODIFIED_FILES),
+                                                   IdeArb.format(IdeArb.SELECT_FILES_PANEL_CONFIRM_SAVE_PROMPT,
                                                                  listModel.findTextForElement(0)),
-                                                   IdeArb.getString(219), listModel,
+                                                   IdeArb.getString(IdeArb.SELECT_FILES_PANEL_SAVE_MESSAGE), listModel,
                                                    true, 1,
                                                    "f1_idedsavefiles_html",
                                                    collector.actionDescription());
@@ -599,7 +599,7 @@ public class ExitCommand extends Command {
                 // Prompt the user for read-only nodes that could not be saved.
                 if (listModel.getSize() > 0) {
                     saveOptions[0] = silentSaveAll ? true : exitWithUnsavedReadOnlyFiles(listModel,
-                                                                 IdeArb.getString(290));
+                                                                 IdeArb.getString(IdeArb.CANNOT_SAVE_FILES));
                 }
                 break;
             case 2:
@@ -678,8 +678,8 @@ public class ExitCommand extends Command {
         int response;
         boolean doClose = true;
         response =
-                SelectFilesPanel.showDialog(title, IdeArb.format(292, listModel.findTextForElement(0)),
-                                            IdeArb.getString(291), listModel, false, 2,
+                SelectFilesPanel.showDialog(title, IdeArb.format(IdeArb.CANNOT_SAVE_SINGLE_FILE_ON_EXIT_MESSAGE, listModel.findTextForElement(0)),
+                                            IdeArb.getString(IdeArb.CANNOT_SAVE_FILES_ON_EXIT_MESSAGE), listModel, false, 2,
                                             "f1_idedunabletosavefiles_html");
 
         // Only response 0 continues the exit; any other answer, including closing the dialog,

@@ -39,7 +39,7 @@ public class OpenCommand extends Command {
         if (urls == null) {
             URLChooser chooser = DialogUtil.newURLChooser(getContext());
             chooser.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
-            if (chooser.showOpenDialog(Ide.getMainWindow(), IdeArb.getString(300))
+            if (chooser.showOpenDialog(Ide.getMainWindow(), IdeArb.getString(IdeArb.OPEN_DIALOG_TITLE))
                     != URLChooser.APPROVE_OPTION) {
                 return CANCEL;
             }
@@ -75,8 +75,8 @@ public class OpenCommand extends Command {
             e.printStackTrace();
         }
         MessageDialog.error(Ide.getMainWindow(),
-                            IdeArb.format(294, URLFileSystem.getPlatformPathName(url)),
-                            IdeArb.getString(295), null);
+                            IdeArb.format(IdeArb.OPEN_FILE_ERROR, URLFileSystem.getPlatformPathName(url)),
+                            IdeArb.getString(IdeArb.OPEN_FILE_ERROR_TITLE), null);
         return false;
     }
 

@@ -47,9 +47,9 @@ public class RemoveFileCommand extends Command {
       return CANCEL;
     }
     int response = SelectFilesPanel.showDialog(
-      StringUtils.stripMnemonic(IdeArb.getString(226)),
+      StringUtils.stripMnemonic(IdeArb.getString(IdeArb.REMOVE_FROM_DISK)),
       IdeArb.format(SelectFilesPanel.ERASE_PROMPT, model.findTextForElement(0)),
-      IdeArb.getString(220), model, true, SelectFilesPanel.YES_NO_OPTION, null, null);
+      IdeArb.getString(IdeArb.SELECT_FILES_PANEL_ERASE_MESSAGE), model, true, SelectFilesPanel.YES_NO_OPTION, null, null);
     if (response != SelectFilesPanel.YES_BUTTON) {
       return CANCEL;
     }

@@ -20,7 +20,7 @@ public class RenameCommand extends SaveAsCommand {
 
     @Override
     public int doit() throws Exception {
-        return doSaveAs(IdeArb.getString(349)) == OK_NAME_CHANGED ? OK_NAME_CHANGED
+        return doSaveAs(IdeArb.getString(IdeArb.RENAME_DIALOG_TITLE)) == OK_NAME_CHANGED ? OK_NAME_CHANGED
                                                                    : OK_NAME_UNCHANGED;
     }
 
@@ -52,8 +52,8 @@ public class RenameCommand extends SaveAsCommand {
         URL oldURL = doc.getURL();
         if (URLFileSystem.exists(_newURL) && !URLFileSystem.delete(_newURL)) {
             MessageDialog.error(Ide.getMainWindow(),
-                                IdeArb.format(255, URLFileSystem.getPlatformPathName(_newURL)),
-                                IdeArb.getString(240), null);
+                                IdeArb.format(IdeArb.RENAME_CANNOT_DELETE_DESTINATION_ERROR, URLFileSystem.getPlatformPathName(_newURL)),
+                                IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), null);
             return CANCELED;
         }
         try {
@@ -61,9 +61,9 @@ public class RenameCommand extends SaveAsCommand {
         } catch (Exception e) {
             e.printStackTrace();
             MessageDialog.error(Ide.getMainWindow(),
-                                IdeArb.format(256, URLFileSystem.getPlatformPathName(oldURL),
+                                IdeArb.format(IdeArb.RENAME_FAILED_ERROR, URLFileSystem.getPlatformPathName(oldURL),
                                               URLFileSystem.getPlatformPathName(_newURL)),
-                                IdeArb.getString(240), null);
+                                IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), null);
             return CANCELED;
         }
         return OK_NAME_CHANGED;

@@ -36,8 +36,8 @@ public class RevertNodeCommand extends Command {
     for (Node node : nodes) {
       if (node.isDirty() && Ide.getIdeArgs().getCreateUI() &&
           !MessageDialog.confirm(Ide.getMainWindow(),
-                                 IdeArb.format(420, node.getLongLabel()),
-                                 IdeArb.getString(419), null)) {
+                                 IdeArb.format(IdeArb.REVERT_CONFIRM_MSG, node.getLongLabel()),
+                                 IdeArb.getString(IdeArb.REVERT_CONFIRM_TITLE), null)) {
         return CANCEL;
       }
       reload(node);

@@ -100,7 +100,7 @@ public class SaveAllCommand extends Command {
               // Format the error message and add this file to the
               // list of files that were not saved.
               String err =
-                IdeArb.format(306, URLFileSystem.getPlatformPathName(url),
+                IdeArb.format(IdeArb.SAVE_NODE_ERROR_FORMAT, URLFileSystem.getPlatformPathName(url),
                               e.getLocalizedMessage());
               if (errors == null)
                 errors = new LinkedHashMap<Node, String>();
@@ -119,7 +119,7 @@ public class SaveAllCommand extends Command {
   }
 
   private static void updateStatusBar(int openNodesCount, int savedNodes) {
-    String statusText = IdeArb.format(303, openNodesCount, savedNodes);
+    String statusText = IdeArb.format(IdeArb.SAVE_ALL_COMMAND_STATUS, openNodesCount, savedNodes);
     Ide.getStatusBar().setText(statusText);
   }
 
@@ -133,9 +133,9 @@ public class SaveAllCommand extends Command {
         listModel.addElement(error.getKey(), error.getKey().getIcon(), true, true, error.getValue());
       }
       // The dialog message names only the first failed file; the rest appear in the list.
-      SelectFilesPanel.showDialog(IdeArb.getString(290),
-                                  IdeArb.format(305, listModel.findTextForElement(0)),
-                                  IdeArb.getString(304), listModel, false,
+      SelectFilesPanel.showDialog(IdeArb.getString(IdeArb.CANNOT_SAVE_FILES),
+                                  IdeArb.format(IdeArb.CANNOT_SAVE_ALL_FILES_PROMPT, listModel.findTextForElement(0)),
+                                  IdeArb.getString(IdeArb.CANNOT_SAVE_ALL_FILES_WARNING), listModel, false,
                                   -1, "f1_idedunabletosavefiles_html");
     }
   }

@@ -58,7 +58,7 @@ public class SaveAsCommand extends Command {
   //    OK_NAME_CHANGED   (0)
   //    OK_NAME_UNCHANGED (1)
   public int doit() throws Exception {
-    String dialogTitle = IdeArb.getString(348);
+    String dialogTitle = IdeArb.getString(IdeArb.SAVE_AS_DIALOG_TITLE);
 
     // doSaveAs returns one of three values
     int status = doSaveAs(dialogTitle);
@@ -127,7 +127,7 @@ public class SaveAsCommand extends Command {
       // A recognizer may throw without a message, so a generic message naming the target path is
       // used instead.
       if ( ( msg == null ) || ( msg.length() == 0 ) ) {
-        msg = IdeArb.format(247, URLFileSystem
+        msg = IdeArb.format(IdeArb.SAVE_INVALID_FILENAME_ERROR, URLFileSystem
           .getPlatformPathName( newURL ) );
       }
       MessageDialog.error(Ide.getMainWindow(), msg, IdeArb
@@ -284,9 +284,9 @@ public class SaveAsCommand extends Command {
             || !URLFileSystem.renameTo(_tempFileURL, _newURL)) {
           // Through operator precedence the rename is attempted only when the target was absent or
           // was deleted. Either failure aborts the conversion before any node is created.
-          String msg = IdeArb.format(251,
+          String msg = IdeArb.format(IdeArb.SAVE_RENAME_ERROR,
                                      oldURL.getPath());
-          MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(240), null);
+          MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), null);
           return CANCELED;
         }
         else {
@@ -307,9 +307,9 @@ public class SaveAsCommand extends Command {
     }
     // save failed (threw exception)
     catch (Exception e) {
-      String msg = IdeArb.format(250, oldURL.getPath(), e
+      String msg = IdeArb.format(IdeArb.SAVE_UNABLE_TO_RENAME_ERROR, oldURL.getPath(), e
         .toString());
-      MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(240), null);
+      MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), null);
     }
     return result;
   }
@@ -342,9 +342,9 @@ public class SaveAsCommand extends Command {
               || !URLFileSystem.renameTo(_tempFileURL, _newURL)) {
             // The same precedence applies as in convertToNewNode: the rename runs only if an
             // existing target was removed first.
-            String msg = IdeArb.format(251,
+            String msg = IdeArb.format(IdeArb.SAVE_RENAME_ERROR,
                                        oldURL.getPath());
-            MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(240), null);
+            MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), null);
             return CANCELED;
           }
         }
@@ -357,9 +357,9 @@ public class SaveAsCommand extends Command {
         // If file exists AND can't delete it then bomb
         if (URLFileSystem.exists(_newURL)
             && !URLFileSystem.delete(_newURL)) {
-          String msg = IdeArb.format(251,
+          String msg = IdeArb.format(IdeArb.SAVE_RENAME_ERROR,
                                      oldURL.getPath());
-          MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(240), null);
+          MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), null);
           return CANCELED;
         } 
         else {
@@ -379,9 +379,9 @@ public class SaveAsCommand extends Command {
       return OK_NAME_CHANGED;
     }
     catch (Exception e) {
-      String msg = IdeArb.format(250, oldURL.getPath(), e
+      String msg = IdeArb.format(IdeArb.SAVE_UNABLE_TO_RENAME_ERROR, oldURL.getPath(), e
         .toString());
-      MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(240), null);
+      MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), null);
     }
 
     return CANCELED;
@@ -474,9 +474,9 @@ public class SaveAsCommand extends Command {
       }
     }
     catch (Exception e) {
-      String msg = IdeArb.format(250, oldURL.getPath(), e
+      String msg = IdeArb.format(IdeArb.SAVE_UNABLE_TO_RENAME_ERROR, oldURL.getPath(), e
         .toString());
-      MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(240), null);
+      MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), null);
       result = CANCELED;
     } finally{
         IdeUtil.close(inputStream);
@@ -544,7 +544,7 @@ public class SaveAsCommand extends Command {
                                                _context);
             }
         } catch (Exception e) {
-            String msg = IdeArb.format(250,
+            String msg = IdeArb.format(IdeArb.SAVE_UNABLE_TO_RENAME_ERROR,
                                        oldURL.getPath(), e.toString());
             MessageDialog.error(Ide.getMainWindow(), msg, IdeArb
                 .getString(240), null);
@@ -570,18 +570,18 @@ public class SaveAsCommand extends Command {
     if (selectedURL != null) {
       // A path containing '*' is rejected as an invalid name.
       if (selectedURL.getPath().indexOf("*") >= 0) {
-        String msg = IdeArb.format(247,
+        String msg = IdeArb.format(IdeArb.SAVE_INVALID_FILENAME_ERROR,
                                    URLFileSystem.getPlatformPathName(selectedURL));
-        MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(240), null);
+        MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), null);
         return false;
       }
       // The target must either exist already or be creatable.
       if (!URLFileSystem.exists( selectedURL ) 
               && !URLFileSystem.canCreate( selectedURL )) {
-        String msg = IdeArb.format( 247,
+        String msg = IdeArb.format( IdeArb.SAVE_INVALID_FILENAME_ERROR,
                                 URLFileSystem.getPlatformPathName( selectedURL ) );
         MessageDialog.error( Ide.getMainWindow(), msg, 
-                             IdeArb.getString( 240 ), null );
+                             IdeArb.getString( IdeArb.SAVE_ERROR_MSGBOX_TITLE ), null );
         return false;
       }
       
@@ -651,8 +651,8 @@ public class SaveAsCommand extends Command {
       boolean sameName = isSameFile(_newURL, elemURL);
       // don't allow saving a new file over an existing file of the same path
       if (sameName && URLFileSystem.exists(elemURL)) {
-        String msg = IdeArb.getString(254);
-        MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(240), null);
+        String msg = IdeArb.getString(IdeArb.SAVE_AS_OR_RENAME_TO_SAME_NAME_ERROR);
+        MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), null);
         removeTempFile();
         return false;
       }
@@ -665,15 +665,15 @@ public class SaveAsCommand extends Command {
       if (_duplicate != null && _duplicate != elem) {
         String msg = null;
         if (_elementOwner != null && _elementOwner.containsChild(_duplicate)) {
-          msg = IdeArb.format(253,
+          msg = IdeArb.format(IdeArb.SAVE_DUPLICATE_NODE_ERROR,
                               newURLStr);
         }
         else if (_duplicate.isOpen()) {
-          msg = IdeArb.format(252,
+          msg = IdeArb.format(IdeArb.SAVE_OPENED_NODE_ERROR,
                               newURLStr);
         }
         if (msg != null) {
-          MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(240), null);
+          MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), null);
           removeTempFile();
           return false;
         }
@@ -685,10 +685,10 @@ public class SaveAsCommand extends Command {
       if (URLFileSystem.exists(_newURL)
           && !URLFileSystem.equals(_newURL, elemURL)) {
 
-        String msg = IdeArb.format(242,
+        String msg = IdeArb.format(IdeArb.SAVE_FILE_EXIST_WARNING,
                                    newURLStr);
         int result = MessageDialog.confirmOrCancel(Ide.getMainWindow(),
-                                                   msg, IdeArb.getString(246) );
+                                                   msg, IdeArb.getString(IdeArb.SAVE_WARNING_MSGBOX_TITLE) );
         // Any answer other than 1 cancels the overwrite.
         if (result != 1) {
           removeTempFile();
@@ -697,8 +697,8 @@ public class SaveAsCommand extends Command {
 
         // Check for read only.
         if (URLFileSystem.isReadOnly(_newURL)) {
-          msg = IdeArb.format(249, newURLStr);
-          MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(240), null);
+          msg = IdeArb.format(IdeArb.SAVE_READ_ONLY_FILE_ERROR, newURLStr);
+          MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), null);
           removeTempFile();
           return false;
         }
@@ -709,9 +709,9 @@ public class SaveAsCommand extends Command {
           && newRecognizer != null
           && !newRecognizer.canConvert(elemURL, _newURL)) {
 
-        String msg =  IdeArb.format(241,
+        String msg =  IdeArb.format(IdeArb.SAVE_FILE_TYPE_CONVERSION_ERROR,
                                     elemURL.getFile(), _newURL.getFile());
-        MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(240), null);
+        MessageDialog.error(Ide.getMainWindow(), msg, IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), null);
         removeTempFile();
         return false;
 
@@ -722,7 +722,7 @@ public class SaveAsCommand extends Command {
       // warn when the file name consists of the suffix only
       if (newFileSuffix.length() == fileName.length()) {
         boolean ok = MessageDialog.confirm(Ide.getMainWindow(), IdeArb
-          .getString(245), IdeArb.getString(244), null);
+          .getString(245), IdeArb.getString(IdeArb.SAVE_FILE_EMPTY_NAME_USED_TITLE), null);
         if (!ok) {
           removeTempFile();
           return false;
@@ -788,8 +788,8 @@ public class SaveAsCommand extends Command {
   private int doesUserWantToSeeFile() {
     // prompt user to fix the problem.   
     return MessageDialog.confirmOrCancel(Ide.getMainWindow(), 
-                                  IdeArb.getString(455), 
-                                  IdeArb.getString(246));
+                                  IdeArb.getString(IdeArb.FILE_BEING_PLACED_OUTSIDE_PROJECT_SCOPE_MSG), 
+                                  IdeArb.getString(IdeArb.SAVE_WARNING_MSGBOX_TITLE));
   }
   
   private boolean selectContentSet(){

@@ -27,11 +27,11 @@ public class SaveCommand extends Command {
             node.save();
         } catch (Exception e) {
             e.printStackTrace();
-            MessageDialog.error(Ide.getMainWindow(), IdeArb.format(238, path),
-                                IdeArb.getString(240), null);
+            MessageDialog.error(Ide.getMainWindow(), IdeArb.format(IdeArb.SAVE_FILE_ERROR, path),
+                                IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), null);
             return CANCEL;
         }
-        Ide.getStatusBar().setText(IdeArb.format(301, path));
+        Ide.getStatusBar().setText(IdeArb.format(IdeArb.SAVE_COMMAND_STATUS, path));
         return OK;
     }
 }

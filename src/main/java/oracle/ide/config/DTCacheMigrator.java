@@ -20,7 +20,7 @@ public final class DTCacheMigrator extends XMLMigrator {
   @Override
   public String getDescription(int category) {
     if (category == DTCACHE_SETTINGS) {
-        return IdeArb.getString(187);
+        return IdeArb.getString(IdeArb.DTCACHE_MIGRATION);
     }
     return null;
   }

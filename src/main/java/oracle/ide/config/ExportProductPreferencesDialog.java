@@ -31,11 +31,11 @@ public class ExportProductPreferencesDialog {
     }
 
     URLChooser chooser = DialogUtil.newURLChooser();
-    URLFilter filter = new DefaultURLFilter(IdeArb.getString(552),
+    URLFilter filter = new DefaultURLFilter(IdeArb.getString(IdeArb.PREFERENCES_XML_FILES_LABEL),
                                             ".xml");
     chooser.clearChooseableURLFilters();
     chooser.addChooseableURLFilter(filter);
-    chooser.addChooseableURLFilter(new DefaultURLFilter(IdeArb.getString(553)));
+    chooser.addChooseableURLFilter(new DefaultURLFilter(IdeArb.getString(IdeArb.PREFERENCES_ALL_FILES_LABEL)));
     chooser.setURLFilter(filter);
     chooser.setSelectionMode(0);
     chooser.setSelectionScope(0);
@@ -52,16 +52,16 @@ public class ExportProductPreferencesDialog {
       url = URLFileSystem.convertSuffix(url, "", ".xml");
     }
     if (URLFileSystem.exists(url) &&
-        !MessageDialog.confirm(parent, IdeArb.getString(484),
-                               IdeArb.getString(485), null,
+        !MessageDialog.confirm(parent, IdeArb.getString(IdeArb.OVERWRITE),
+                               IdeArb.getString(IdeArb.OVERWRITE_TITLE), null,
                                true)) {
       return false;
     }
     if (!URLFileSystem.canCreate(url)) {
       MessageDialog.error(parent,
-                          IdeArb.format(247,
+                          IdeArb.format(IdeArb.SAVE_INVALID_FILENAME_ERROR,
                                         URLFileSystem.getPlatformPathName(url)),
-                          IdeArb.getString(246), null);
+                          IdeArb.getString(IdeArb.SAVE_WARNING_MSGBOX_TITLE), null);
       return false;
     }
     try{

@@ -699,8 +699,8 @@ public class IdeSettings implements Copyable {
 								Ide.restart();
 							} catch (UnsupportedOperationException uoe) {
 								MessageDialog.error(Ide.getMainWindow(),
-									IdeArb.getString(454),
-									IdeArb.getString(453), null);
+									IdeArb.getString(IdeArb.UNABLE_TO_RESTART),
+									IdeArb.getString(IdeArb.UNABLE_TO_RESTART_TITLE), null);
 							}
 						}
 					}
@@ -770,8 +770,8 @@ public class IdeSettings implements Copyable {
 	 */
 	private static boolean confirmRestart() {
 		return MessageDialog.confirm(Ide.getMainWindow(),
-			IdeArb.getString(452),
-			IdeArb.getString(451),
+			IdeArb.getString(IdeArb.CONFIRM_EXIT),
+			IdeArb.getString(IdeArb.CONFIRM_EXIT_TITLE),
 			null);
 	}
 

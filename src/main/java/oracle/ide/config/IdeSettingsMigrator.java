@@ -47,7 +47,7 @@ final public class IdeSettingsMigrator extends XMLMigrator {
 
   public String getDescription(int category) {
     // Any other category has no description.
-    return (category == IDE_SETTINGS)?IdeArb.getString(184):null;
+    return (category == IDE_SETTINGS)?IdeArb.getString(IdeArb.IDE_SETTINGS_MIGRATION):null;
   }
 
 

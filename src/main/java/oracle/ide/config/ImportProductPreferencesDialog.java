@@ -25,10 +25,10 @@ public class ImportProductPreferencesDialog {
 
     URLChooser chooser = DialogUtil.newURLChooser();
     URLFilter filter =
-      new DefaultURLFilter(IdeArb.getString(552), ".xml");
+      new DefaultURLFilter(IdeArb.getString(IdeArb.PREFERENCES_XML_FILES_LABEL), ".xml");
     chooser.clearChooseableURLFilters();
     chooser.addChooseableURLFilter(filter);
-    chooser.addChooseableURLFilter(new DefaultURLFilter(IdeArb.getString(553)));
+    chooser.addChooseableURLFilter(new DefaultURLFilter(IdeArb.getString(IdeArb.PREFERENCES_ALL_FILES_LABEL)));
     // The .xml filter is listed first and preselected; the second filter is given no extension.
     chooser.setURLFilter(filter);
 
@@ -42,7 +42,7 @@ public class ImportProductPreferencesDialog {
     URL url = chooser.getSelectedURL();
 
     // The user must confirm before anything is imported; declining returns false.
-    if (!MessageDialog.confirm(window, IdeArb.getString(554), IdeArb.getString(555),
+    if (!MessageDialog.confirm(window, IdeArb.getString(IdeArb.PREFERENCES_OVERWRITE), IdeArb.getString(IdeArb.PREFERENCES_OVERWRITE_TITLE),
       null, true)) {
       return false;
     }
@@ -51,7 +51,7 @@ public class ImportProductPreferencesDialog {
       Preferences.importPreferences(url);
       return true;
     } catch ( IOException ioe ) {
-      MessageDialog.error(window, IdeArb.getString(558), IdeArb.getString(559), null);
+      MessageDialog.error(window, IdeArb.getString(IdeArb.INVALID_XML), IdeArb.getString(IdeArb.INVALID_XML_TITLE), null);
       ioe.printStackTrace();
       return false;
     }

@@ -1935,8 +1935,8 @@ public final class CommandProcessor implements Observer {
                             if ( !confirmed && cmd.enableConfirmation()) {
                                 confirmed = 
                                     MessageDialog.confirm(Ide.getMainWindow(),
-                                    StringUtils.stripMnemonic(IdeArb.format(460, new String[] {cmd.getName()}) ),
-                                    StringUtils.stripMnemonic(IdeArb.format(80, "")), 
+                                    StringUtils.stripMnemonic(IdeArb.format(IdeArb.CONFIRM_UNDO, new String[] {cmd.getName()}) ),
+                                    StringUtils.stripMnemonic(IdeArb.format(IdeArb.UNDO, "")), 
                                     null);
                             }
                             if (confirmed) {
@@ -2019,8 +2019,8 @@ public final class CommandProcessor implements Observer {
                             if ( !confirmed && cmd.enableConfirmation()) {
                                 confirmed = 
                                         MessageDialog.confirm(Ide.getMainWindow(),
-                                        IdeArb.format(461, new String[] {cmd.getName()}), 
-                                        IdeArb.format(83, ""), 
+                                        IdeArb.format(IdeArb.CONFIRM_REDO, new String[] {cmd.getName()}), 
+                                        IdeArb.format(IdeArb.REDO, ""), 
                                         null);
                             }
                             if (confirmed) {
@@ -2137,7 +2137,7 @@ public final class CommandProcessor implements Observer {
                 new SwingClosure(true) {             
                     protected void runImpl() {
                         MessageDialog.information(Ide.getMainWindow(),
-                            isEnable ? StringUtils.stripMnemonic(IdeArb.getString(463)) : StringUtils.stripMnemonic(IdeArb.getString(462)), StringUtils.stripMnemonic(IdeArb.format(80, "")), null);
+                            isEnable ? StringUtils.stripMnemonic(IdeArb.getString(IdeArb.UNDO_RESTORED)) : StringUtils.stripMnemonic(IdeArb.getString(IdeArb.UNDO_DISABLED)), StringUtils.stripMnemonic(IdeArb.format(IdeArb.UNDO, "")), null);
                     }}.run();
             } catch (ClosureException e) {
                 // Ignore
@@ -2437,8 +2437,8 @@ public final class CommandProcessor implements Observer {
                 if (MessageDialog.optionalConfirm(
                     "oracle.ide.controller.CommandProcessor.redoConfirmation", 
                     Ide.getMainWindow(), 
-                    IdeArb.format( 461, new String[] {getName()}),
-                    IdeArb.format( 83, new String[] {""}),
+                    IdeArb.format( IdeArb.CONFIRM_REDO, new String[] {getName()}),
+                    IdeArb.format( IdeArb.REDO, new String[] {""}),
                     "f1_javaappdevgeneric_redo_html") == false) {
                     return 1;
                 }
@@ -2590,8 +2590,8 @@ public final class CommandProcessor implements Observer {
                 if (MessageDialog.optionalConfirm(
                     "oracle.ide.controller.CommandProcessor.undoConfirmation", 
                     Ide.getMainWindow(), 
-                    StringUtils.stripMnemonic(IdeArb.format( 460, new String[] {getName()}) ),
-                    StringUtils.stripMnemonic(IdeArb.format( 80, new String[] {""}) ),
+                    StringUtils.stripMnemonic(IdeArb.format( IdeArb.CONFIRM_UNDO, new String[] {getName()}) ),
+                    StringUtils.stripMnemonic(IdeArb.format( IdeArb.UNDO, new String[] {""}) ),
                     "f1_javaappdevgeneric_undo_html") == false) {
                     return 1;
                 }
@@ -2962,12 +2962,12 @@ public final class CommandProcessor implements Observer {
          * @param isUndo Flag to indicate if this is an UNDO operation
          */
         private static void showErrorMessage(boolean isUndo) {
-            String errorMsg = isUndo? IdeArb.getString(432) : IdeArb.getString(433);
+            String errorMsg = isUndo? IdeArb.getString(IdeArb.CANNOT_UNDO) : IdeArb.getString(IdeArb.CANNOT_DO);
             // Without a UI the message goes to standard error.
             if (Ide.getIdeArgs().getCreateUI()) {
                 MessageDialog.error(Ide.getMainWindow(), 
                                     errorMsg, 
-                                    IdeArb.getString(235), 
+                                    IdeArb.getString(IdeArb.ERROR), 
                                     null  // helpTopic
                                     );
             }

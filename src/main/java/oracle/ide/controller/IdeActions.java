@@ -131,7 +131,7 @@ public final class IdeActions
         // being made, so it is made first.
         CommandProcessor.getInstance();
         // The label is a format of what can be undone; the controller fills it in on update.
-        return get(5, NOT_IMPLEMENTED, IdeArb.format(80, ""), 82, EDIT, false);
+        return get(5, NOT_IMPLEMENTED, IdeArb.format(IdeArb.UNDO, ""), 82, EDIT, false);
     }
 
     public static IdeAction getEditRedoAction()
@@ -139,7 +139,7 @@ public final class IdeActions
         // The command processor updates this action as its stacks change, but cannot while it is
         // being made, so it is made first.
         CommandProcessor.getInstance();
-        return get(6, NOT_IMPLEMENTED, IdeArb.format(83, ""), 85, EDIT, false);
+        return get(6, NOT_IMPLEMENTED, IdeArb.format(IdeArb.REDO, ""), 85, EDIT, false);
     }
 
     public static IdeAction getEditCutAction()

@@ -590,7 +590,7 @@ public class SelectFilesPanel
           }
       };
 
-      ResourceUtils.resButton(selectAllButton, IdeArb.getString(212));
+      ResourceUtils.resButton(selectAllButton, IdeArb.getString(IdeArb.SELECT_ALL_FILES));
       selectAllButton.setDefaultCapable(false);
       selectAllButton.addActionListener(listener);
       // The button starts disabled and is enabled below only if some item with a checkbox is
@@ -610,7 +610,7 @@ public class SelectFilesPanel
         }
       }
 
-      ResourceUtils.resButton(selectNoneButton, IdeArb.getString(214));
+      ResourceUtils.resButton(selectNoneButton, IdeArb.getString(IdeArb.DESELECT_ALL_FILES));
       selectNoneButton.setDefaultCapable(false);
       selectNoneButton.addActionListener(listener);
       // This is enabled whenever any element has a checkbox, whether or not it is checked.

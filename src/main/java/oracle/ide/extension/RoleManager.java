@@ -11,7 +11,7 @@ public abstract class RoleManager
    * The role in which no extension is turned off.
    */
   public static final Role NO_ROLE =
-    new Role("default-role", IdeArb.getString(495), IdeArb.getString(496));
+    new Role("default-role", IdeArb.getString(IdeArb.DEFAULT_ROLE_NAME), IdeArb.getString(IdeArb.DEFAULT_ROLE_DESCRIPTION));
 
   /**
    * The active role; {@link #NO_ROLE} when no other role is active.

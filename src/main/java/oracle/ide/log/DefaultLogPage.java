@@ -742,7 +742,7 @@ public class DefaultLogPage
           JOptionPane.showMessageDialog(
                                   Ide.getMainWindow(),
                                   msg,
-                                  IdeArb.getString(240),
+                                  IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE),
                                   JOptionPane.ERROR_MESSAGE);
         }
 

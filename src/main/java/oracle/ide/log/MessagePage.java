@@ -385,7 +385,7 @@ public class MessagePage extends AbstractLogPage
       chooser.clearChooseableURLFilters();
       URLFilter filter = 
           new DefaultURLFilter(
-              IdeArb.getString(539), 
+              IdeArb.getString(IdeArb.TEXT_FILTER_DESCRIPTION), 
               ".txt");
       chooser.addChooseableURLFilter(filter);
       chooser.setURLFilter(filter);
@@ -400,7 +400,7 @@ public class MessagePage extends AbstractLogPage
           // Default to a file in the user's home directory
           String userHomeDir = Ide.getTrueUserHomeDirectory();
           if(ModelUtil.hasLength(userHomeDir))
-              chooser.setSelectedURL(URLFactory.newFileURL(userHomeDir + IdeArb.getString(540)));
+              chooser.setSelectedURL(URLFactory.newFileURL(userHomeDir + IdeArb.getString(IdeArb.DEFAULT_TEXT_FILE_NAME_FOR_SAVE)));
       }
       
       if (chooser.showSaveDialog(Ide.getMainWindow(), title) ==

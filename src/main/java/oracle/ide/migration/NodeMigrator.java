@@ -307,13 +307,13 @@ public abstract class NodeMigrator {
         {
           if (isHeadless())
           {
-            LOGGER.log(Level.SEVERE, IdeArb.format(514, url.toString()));
+            LOGGER.log(Level.SEVERE, IdeArb.format(IdeArb.MIGRATION_CANNOT_CHECKOUT_URL_MSG, url.toString()));
           }
           else
           {
             MessageDialog.information(Ide.getMainWindow(),
-                                      IdeArb.format(514, url.toString()),
-                                      IdeArb.getString(405), null);
+                                      IdeArb.format(IdeArb.MIGRATION_CANNOT_CHECKOUT_URL_MSG, url.toString()),
+                                      IdeArb.getString(IdeArb.MIGRATION_PROGRESS_TITLE), null);
           }
           return false;
         }
@@ -461,9 +461,9 @@ public abstract class NodeMigrator {
               infoList.addAll(list);
             }
             if (!isHeadless()) {
-              _progressBar.updateProgress(_progressBar.getProgressText(), IdeArb.getString(551));
+              _progressBar.updateProgress(_progressBar.getProgressText(), IdeArb.getString(IdeArb.MIGRATION_FINISHED_MSG));
             } else {
-              LOGGER.info(IdeArb.getString(551));
+              LOGGER.info(IdeArb.getString(IdeArb.MIGRATION_FINISHED_MSG));
             }
 
             finishMigration(infoList);
@@ -481,14 +481,14 @@ public abstract class NodeMigrator {
       runnable.run();
     } else {
       _progressBar = new ProgressBar(Ide.getMainWindow(),
-                                     IdeArb.getString(405),
+                                     IdeArb.getString(IdeArb.MIGRATION_PROGRESS_TITLE),
                                      runnable,
                                      false);
       //The user should be able to initiate resizing the dialog for the purposes of
       //finding out the error message.
       _progressBar.setDialogResizable(true);
       _progressBar.setCancelable(false);
-      _progressBar.start(IdeArb.format(406, Version.NAME_SHORT, Version.VER),
+      _progressBar.start(IdeArb.format(IdeArb.MIGRATION_PROGRESS_MSG, Version.NAME_SHORT, Version.VER),
                          null);
       _progressBar.waitUntilDone();
       _progressBar = null;
@@ -517,7 +517,7 @@ public abstract class NodeMigrator {
       for (MigrationInfo info : infos) {
         String nodeShortLabel = info.getNode().getShortLabel();
         int completionsStatus =  infosIter/(stepSize == 0 ? 1 : stepSize);
-        String stepText = IdeArb.format(406, Version.NAME_SHORT, Version.VER);
+        String stepText = IdeArb.format(IdeArb.MIGRATION_PROGRESS_MSG, Version.NAME_SHORT, Version.VER);
         if (!isHeadless()) {
           _progressBar.updateProgress(completionsStatus,
                                       stepText, nodeShortLabel);
@@ -721,11 +721,11 @@ public abstract class NodeMigrator {
         //Do not allow any migration to take place since a higher IDE has
         //already done something to the node...
         URL url = info.getNode().getURL();
-        String msg = IdeArb.format(422, Version.NAME_SHORT,
+        String msg = IdeArb.format(IdeArb.OPEN_FAILURE_ERROR_MSG, Version.NAME_SHORT,
                                    URLFileSystem.getPlatformPathName(url),
                                    info.getVersion());
         MessageDialog.error(SwingUtils.getToplevelWindow(), msg,
-                            IdeArb.getString(421), null);
+                            IdeArb.getString(IdeArb.OPEN_FAILURE_TITLE), null);
         return status;
       }
       if (status == MIGRATION_NOT_NEEDED) {
@@ -1019,14 +1019,14 @@ public abstract class NodeMigrator {
         jMultiLabel.setTextWrapper(NoWrapper.getTextWrapper());
         // The label must be focusable.
         jMultiLabel.setAllowFocus(true);
-        AccessibleUtils.updateAccessibleName(jMultiLabel, IdeArb.getString(405), false);
+        AccessibleUtils.updateAccessibleName(jMultiLabel, IdeArb.getString(IdeArb.MIGRATION_PROGRESS_TITLE), false);
         
         // provide vertical and horizontal scrollbars
         JScrollPane jScrollPane = new JScrollPane(jMultiLabel);
         jScrollPane.setBorder(BorderFactory.createEmptyBorder());
         
         BaseMessageDialog dlg = BaseMessageDialog.createMessageDialogImpl(
-          SwingUtils.getToplevelWindow(), IdeArb.getString(405),
+          SwingUtils.getToplevelWindow(), IdeArb.getString(IdeArb.MIGRATION_PROGRESS_TITLE),
           2);
         dlg.setDefaultButton(1);
         dlg.setHelpTopic(null);

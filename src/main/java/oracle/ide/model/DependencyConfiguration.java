@@ -414,7 +414,7 @@ public class DependencyConfiguration extends HashStructureAdapter
       }
       if (ModelUtil.areEqual(sourceUrl, depURL)) {
         throw new IllegalStateException(
-            IdeArb.format(516, dependable.toString(), next.toString()));
+            IdeArb.format(IdeArb.MUTUALLY_EXCLUSIVE_DEP_MSG_FMT, dependable.toString(), next.toString()));
       }
     }
   }

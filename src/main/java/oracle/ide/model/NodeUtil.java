@@ -611,9 +611,9 @@ public final class NodeUtil {
                     if ((promptedReloadNodes.size() == 0) &&
                         (autoReloadNodes.size() == 0) &&
                         reloadFlags.contains(ReloadMode.INFORM_WHEN_NONE_NEED_RELOADING)) {
-                        String title = IdeArb.getString(257);
+                        String title = IdeArb.getString(IdeArb.RELOAD_BUFFERS_PROMPT);
                         String message =
-                                IdeArb.getString(258);
+                                IdeArb.getString(IdeArb.NO_FILES_FOUND_TO_RELOAD);
                         Component parentComponent = Ide.getMainWindow();
                         JOptionPane.showMessageDialog(parentComponent, message, title, 
                                                       JOptionPane.INFORMATION_MESSAGE);
@@ -680,20 +680,20 @@ public final class NodeUtil {
             if (viewRefresh) {
                 // Show message for View Refresh.
                 response =
-                        SelectFilesPanel.showDialog(IdeArb.getString(328),
-                                                    IdeArb.format(420,
+                        SelectFilesPanel.showDialog(IdeArb.getString(IdeArb.REFRESH_CONFIRM_TITLE),
+                                                    IdeArb.format(IdeArb.REVERT_CONFIRM_MSG,
                                                                   listModel.findTextForElement(0)), //#Selected_Item_Path_Name
-                                                    IdeArb.getString(221),
+                                                    IdeArb.getString(IdeArb.SELECT_FILES_PANEL_RELOAD_MESSAGE),
                                                     listModel, true,
                                                     0,
                                                     "f1_ideviewrefreshedfiles_html");
             } else {
                 // Show message for Externally changed files.
                 response =
-                        SelectFilesPanel.showDialog(IdeArb.getString(257),
-                                                    IdeArb.format(218,
+                        SelectFilesPanel.showDialog(IdeArb.getString(IdeArb.RELOAD_BUFFERS_PROMPT),
+                                                    IdeArb.format(IdeArb.SELECT_FILES_PANEL_CONFIRM_RELOAD_PROMPT,
                                                                   listModel.findTextForElement(0)), //#Selected_Item_Path_Name
-                                                    IdeArb.getString(221),
+                                                    IdeArb.getString(IdeArb.SELECT_FILES_PANEL_RELOAD_MESSAGE),
                                                     listModel, true,
                                                     0,
                                                     "f1_idedexternallymodifiedfiles_html");
@@ -851,16 +851,16 @@ public final class NodeUtil {
     private static void problemReload(ArrayList<Node> problemNodes) {
         if (!problemNodes.isEmpty()) {
             Component parentComponent = Ide.getMainWindow();
-            Component header = createLabel(IdeArb.getString(489));
+            Component header = createLabel(IdeArb.getString(IdeArb.RELOAD_BUFFERS_PROBLEM_HEADER));
             // Shows 8 rows of problem nodes, and scrolls beyond that.
             JList list = createList(problemNodes, 8);
             Component footer =
-                    createLabel(IdeArb.getString(490));
+                    createLabel(IdeArb.getString(IdeArb.RELOAD_BUFFERS_PROBLEM_FOOTER));
             JPanel message = new JPanel(new BorderLayout(10,10));
             message.add(header, BorderLayout.NORTH);
             message.add(new JScrollPane(list), BorderLayout.CENTER);
             message.add(footer, BorderLayout.SOUTH);
-            String title = IdeArb.getString(491);
+            String title = IdeArb.getString(IdeArb.RELOAD_BUFFERS_PROBLEM_TITLE);
             String helpTopic = "f1_idedexternallymodifiedfilesproblem_html";
             MessageDialog.error(parentComponent, message, title, helpTopic);
         }
@@ -1233,9 +1233,9 @@ public final class NodeUtil {
                     if ((promptedReloadNodes.size() == 0) &&
                         (autoReloadNodes.size() == 0) &&
                         reloadFlags.contains(ReloadMode.INFORM_WHEN_NONE_NEED_RELOADING)) {
-                        String title = IdeArb.getString(257);
+                        String title = IdeArb.getString(IdeArb.RELOAD_BUFFERS_PROMPT);
                         String message =
-                                IdeArb.getString(258);
+                                IdeArb.getString(IdeArb.NO_FILES_FOUND_TO_RELOAD);
                         Component parentComponent = Ide.getMainWindow();
                         JOptionPane.showMessageDialog(parentComponent, message, title, 
                                                       JOptionPane.INFORMATION_MESSAGE);

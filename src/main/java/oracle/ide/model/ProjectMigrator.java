@@ -113,33 +113,33 @@ public class ProjectMigrator extends HashStructureNodeMigrator {
     @Override
     protected String getMsg(MigrationInfo[] infos) {
         String product =
-            IdeArb.format(395, Version.NAME_SHORT,
+            IdeArb.format(IdeArb.PRODUCT_NAME_AND_VERSION, Version.NAME_SHORT,
                           Version.VER);
         // Expects at least one entry; with more than one, a generic message is used instead of a
         // file name.
         if (infos.length > 1) {
-            return IdeArb.format(399, product);
+            return IdeArb.format(IdeArb.OPEN_LEGACY_PROJECTS_WARN_MSG, product);
         } else {
             URL nodeURL = infos[0].getNode().getURL();
             String fname = URLFileSystem.getPlatformPathName(nodeURL);
-            return IdeArb.format(397, fname, product);
+            return IdeArb.format(IdeArb.OPEN_LEGACY_PROJECT_WARN_MSG, fname, product);
         }
     }
 
     @Override
     protected String getTitle() {
-        return IdeArb.getString(396);
+        return IdeArb.getString(IdeArb.OPEN_LEGACY_WARN_TITLE);
     }
 
     @Override
     protected String getSummaryMsg(MigrationInfo[] infos) {
         // Same one-or-many rule as getMsg; an empty array fails on infos[0].
         if (infos.length > 1) {
-            return IdeArb.getString(400);
+            return IdeArb.getString(IdeArb.OPEN_LEGACY_PROJECTS_SUMMARY_MSG);
         } else {
             URL nodeURL = infos[0].getNode().getURL();
             String fname = URLFileSystem.getPlatformPathName(nodeURL);
-            return IdeArb.format(398, fname);
+            return IdeArb.format(IdeArb.OPEN_LEGACY_PROJECT_SUMMARY_MSG, fname);
         }
     }
 

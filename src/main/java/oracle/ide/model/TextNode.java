@@ -547,8 +547,8 @@ public class TextNode extends Node
             {
                 try
                 {
-                    String desc = isNew? IdeArb.getString(23):
-                                          IdeArb.getString(58);
+                    String desc = isNew? IdeArb.getString(IdeArb.NEW):
+                                          IdeArb.getString(IdeArb.SAVE);
                     desc = StringUtils.stripMnemonic(desc);
                     history.persist(nodeUrls, desc);
                 }

@@ -109,25 +109,25 @@ public class WorkspaceMigrator extends HashStructureNodeMigrator {
 
   @Override
   protected String getTitle() {
-    return IdeArb.getString(396);
+    return IdeArb.getString(IdeArb.OPEN_LEGACY_WARN_TITLE);
   }
 
   @Override
   protected String getMsg(MigrationInfo[] infos) {
-    String product = IdeArb.format(395, Version.NAME_SHORT, Version.VER);
+    String product = IdeArb.format(IdeArb.PRODUCT_NAME_AND_VERSION, Version.NAME_SHORT, Version.VER);
     if (infos.length > 1) {
-      return IdeArb.format(403, product);
+      return IdeArb.format(IdeArb.OPEN_LEGACY_WORKSPACES_WARN_MSG, product);
     }
     String name = URLFileSystem.getPlatformPathName(infos[0].getNode().getURL());
-    return IdeArb.format(401, name, product);
+    return IdeArb.format(IdeArb.OPEN_LEGACY_WORKSPACE_WARN_MSG, name, product);
   }
 
   @Override
   protected String getSummaryMsg(MigrationInfo[] infos) {
     if (infos.length > 1) {
-      return IdeArb.getString(404);
+      return IdeArb.getString(IdeArb.OPEN_LEGACY_WORKSPACES_SUMMARY_MSG);
     }
     String name = URLFileSystem.getPlatformPathName(infos[0].getNode().getURL());
-    return IdeArb.format(402, name);
+    return IdeArb.format(IdeArb.OPEN_LEGACY_WORKSPACE_SUMMARY_MSG, name);
   }
 }

@@ -530,7 +530,7 @@ public abstract class  AbstractTitledPanel
 
     if( _buttonClose == null )
     {
-      String sTip = IdeArb.getString( 468 );
+      String sTip = IdeArb.getString( IdeArb.SMALL_CLOSE_BUTTON_TOOLTIP );
       // This repeats the keystroke from getClosePanelKeyStroke. If one changes without the other,
       // the tooltip no longer matches the actual binding.
       KeyStroke closeKeyStroke = KeyStroke.getKeyStroke( KeyEvent.VK_ESCAPE, KeyEvent.SHIFT_MASK );

@@ -60,7 +60,7 @@ class EditorActionCreator
     if (WindowManagerStartingController.getInstance() == null)
     {
       // The trailing space separates the text from the appended index, as in "<text> 3".
-      String formatString = IdeArb.getString(193) + " ";
+      String formatString = IdeArb.getString(IdeArb.WINDOW_WINDOWS_MENU) + " ";
       // This fills indices 0 to 8 of _windowListCmdID, which is not allocated here, so the array
       // must already hold at least nine slots.
       for (int i = 0; i < 9; i++)
@@ -74,7 +74,7 @@ class EditorActionCreator
         IdeAction action =
             IdeAction.get(
                controller._windowListCmdID[i], null, 
-               formatString + i, IdeArb.getString(191),
+               formatString + i, IdeArb.getString(IdeArb.WINDOWS_MENU),
                Integer.valueOf(KeyEvent.VK_1+i), null, i, true);
         // Add the listener:
         action.addController(controller);

@@ -85,7 +85,7 @@ final class ExtensionLoadingTaskListener implements TaskListener
     {
       Window owner = _parent instanceof Window ? (Window) _parent
                                                : SwingUtilities.getWindowAncestor(_parent);
-      JDialog dialog = new JDialog(owner, IdeArb.getString(524), JDialog.ModalityType.APPLICATION_MODAL);
+      JDialog dialog = new JDialog(owner, IdeArb.getString(IdeArb.EXTENSION_LOADING_FEEDBACK_TITLE), JDialog.ModalityType.APPLICATION_MODAL);
       dialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
       JPanel panel = new JPanel(new BorderLayout(0, 6));
       panel.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));

@@ -558,7 +558,7 @@ public abstract class ExtensionManagerImpl extends ExtensionRegistry
       ProgressManager.
         finalizeProgress("extensions", exts.size());
       ProgressManager.
-        updateProgressTitle("extensions", IdeArb.getString(518));
+        updateProgressTitle("extensions", IdeArb.getString(IdeArb.REGISTERING_EXTENSIONS));
       for (IDEExtension ext : exts) {
         // Roles are kept apart from ordinary extensions. Every non-role extension is registered in
         // allExts, but only the enabled ones are passed to the sorter.
@@ -750,7 +750,7 @@ public abstract class ExtensionManagerImpl extends ExtensionRegistry
     ProgressManager.
       finalizeProgress("extensions", updatedSources.size());
     ProgressManager.
-      updateProgressTitle("extensions", IdeArb.getString(518));
+      updateProgressTitle("extensions", IdeArb.getString(IdeArb.REGISTERING_EXTENSIONS));
     Collection extensions = super.loadExtensions(updatedSources);
     /*
      * Copy list of deferred runnables out of the locked section before invoking them
@@ -965,7 +965,7 @@ public abstract class ExtensionManagerImpl extends ExtensionRegistry
     runRoleSelectionDialog();
 
     ProgressManager.updateProgressDescription("extensions",
-                                       IdeArb.getString(517),
+                                       IdeArb.getString(IdeArb.COLLECTING_EXTENSION_INFORMATION),
                                        1);
     // Macro definitions must be available before any manifest is processed.
     loadProcessorPlugins();

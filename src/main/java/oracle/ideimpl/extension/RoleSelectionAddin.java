@@ -203,7 +203,7 @@ class RoleSelectionAddin implements Addin
     {
       String prompt = RoleSelectionArb.format(2, newRole.getName());
       String help = messageDetails(RoleSelectionArb.getString(3), newRole);
-      return MessageDialog.confirm(Ide.getMainWindow(), confirmation(prompt, help), IdeArb.getString(451), null, true);
+      return MessageDialog.confirm(Ide.getMainWindow(), confirmation(prompt, help), IdeArb.getString(IdeArb.CONFIRM_EXIT_TITLE), null, true);
     }
 
     private String messageDetails(String message, Role newRole)
@@ -255,8 +255,8 @@ class RoleSelectionAddin implements Addin
         catch (UnsupportedOperationException uoe)
         {
           MessageDialog.error(Ide.getMainWindow(),
-            IdeArb.getString(454),
-            IdeArb.getString(453), null);
+            IdeArb.getString(IdeArb.UNABLE_TO_RESTART),
+            IdeArb.getString(IdeArb.UNABLE_TO_RESTART_TITLE), null);
         }
       }
     }

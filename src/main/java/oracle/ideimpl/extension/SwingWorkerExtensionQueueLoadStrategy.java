@@ -57,10 +57,10 @@ public class SwingWorkerExtensionQueueLoadStrategy
    */
   private void _loadOnEDT(ExtensionQueue queueOfExtensions) {
     m_monitor =
-        new DeterminateProgressMonitor(m_dialogParent, IdeArb.getString(524),
-                                       MessageFormat.format(IdeArb.getString(525),
+        new DeterminateProgressMonitor(m_dialogParent, IdeArb.getString(IdeArb.EXTENSION_LOADING_FEEDBACK_TITLE),
+                                       MessageFormat.format(IdeArb.getString(IdeArb.EXTENSION_LOADING_FEEDBACK_MSG),
                                                             Ide.getProgramShortName()),
-                                       MessageFormat.format(IdeArb.getString(526),
+                                       MessageFormat.format(IdeArb.getString(IdeArb.EXTENSION_LOADING_FEEDBACK_NOTE),
                                                             "extensions"));
     // The worker's progress is passed straight to the monitor, so it is expected in the range
     // 0..100.

@@ -51,21 +51,21 @@ final class MigrationDialog
 
     JPanel panel = new JPanel(new GridBagLayout());
     panel.setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
-    panel.add(new JLabel(IdeArb.format(375, Ide.getProgramName())),
+    panel.add(new JLabel(IdeArb.format(IdeArb.CONFIRM_MIGRATE_PREVIOUS, Ide.getProgramName())),
               new GridBagConstraints(0, 0, 2, 1, 1.0, 0.0, GridBagConstraints.WEST,
                                      GridBagConstraints.HORIZONTAL, new Insets(0, 0, 8, 0), 0, 0));
     JLabel label = new JLabel();
-    ResourceUtils.resLabel(label, _choices, IdeArb.getString(376));
+    ResourceUtils.resLabel(label, _choices, IdeArb.getString(IdeArb.MIGRATION_VERSION));
     panel.add(label, new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0, GridBagConstraints.WEST,
                                             GridBagConstraints.NONE, new Insets(0, 0, 0, 6), 0, 0));
     panel.add(_choices, new GridBagConstraints(1, 1, 1, 1, 1.0, 0.0, GridBagConstraints.WEST,
                                                GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0), 0, 0));
     if (currentVersion != null)
-      panel.add(new JLabel(IdeArb.format(377, currentVersion.toString())),
+      panel.add(new JLabel(IdeArb.format(IdeArb.MIGRATION_CURRENT_VERSION, currentVersion.toString())),
                 new GridBagConstraints(1, 2, 1, 1, 1.0, 0.0, GridBagConstraints.WEST,
                                        GridBagConstraints.NONE, new Insets(4, 0, 0, 0), 0, 0));
 
-    _dialog = JEWTDialog.createDialog(owner, IdeArb.getString(372), BUTTONS_OK_CANCEL);
+    _dialog = JEWTDialog.createDialog(owner, IdeArb.getString(IdeArb.MIGRATION_TITLE), BUTTONS_OK_CANCEL);
     _dialog.setContent(panel);
     _dialog.setResizable(true);
   }
@@ -110,8 +110,8 @@ final class MigrationDialog
     public String toString()
     {
       if (path == null)
-        return IdeArb.getString(379);
-      return (version != null ? version.toString() : IdeArb.getString(381)) + "  (" + path + ")";
+        return IdeArb.getString(IdeArb.MIGRATION_NONE);
+      return (version != null ? version.toString() : IdeArb.getString(IdeArb.MIGRATION_UNKNOWN)) + "  (" + path + ")";
     }
   }
 }

@@ -171,9 +171,9 @@ public final class NavigationManagerImpl extends NavigationManager
     
     IdeAction    backAction = IdeAction.get(73,
                                      addMgr.getCommand(73, "oracle.ide.cmd.NotImplementedCommand"),
-                                     StringUtils.stripMnemonic(IdeArb.getString(434)),
+                                     StringUtils.stripMnemonic(IdeArb.getString(IdeArb.NAVIGATE_BACK)),
                                      IdeMainWindow.ACTION_CATEGORY_NAVIGATE,
-                                     new Integer(StringUtils.getMnemonicKeyCode(IdeArb.getString(434))),
+                                     new Integer(StringUtils.getMnemonicKeyCode(IdeArb.getString(IdeArb.NAVIGATE_BACK))),
                                      OracleIcons.getIcon("navigateBack.png"),  //$NON-NLS-1$ 
                                      null, false);
     // Each history menu starts with an empty array, so the menu always has an array to read before
@@ -182,9 +182,9 @@ public final class NavigationManagerImpl extends NavigationManager
 
     IdeAction   forwardAction = IdeAction.get(74,
                                         addMgr.getCommand(74, "oracle.ide.cmd.NotImplementedCommand"),
-                                        StringUtils.stripMnemonic(IdeArb.getString(438)),
+                                        StringUtils.stripMnemonic(IdeArb.getString(IdeArb.NAVIGATE_FORWARD)),
                                         IdeMainWindow.ACTION_CATEGORY_NAVIGATE,
-                                        new Integer(StringUtils.getMnemonicKeyCode(IdeArb.getString(438))),
+                                        new Integer(StringUtils.getMnemonicKeyCode(IdeArb.getString(IdeArb.NAVIGATE_FORWARD))),
                                         OracleIcons.getIcon("navigateForward.png"),  //$NON-NLS-1$ 
                                         null, false);
     forwardAction.putValue("ActionMenuActions", emptyActions);
@@ -192,9 +192,9 @@ public final class NavigationManagerImpl extends NavigationManager
     // Add a command action for the navigate last edit menu item
     IdeAction   lastEditAction = IdeAction.get(75, 
                                        addMgr.getCommand(75, "oracle.ide.cmd.NotImplementedCommand"),
-                                       StringUtils.stripMnemonic(IdeArb.getString(442)),
+                                       StringUtils.stripMnemonic(IdeArb.getString(IdeArb.NAVIGATE_LAST_EDIT)),
                                        IdeMainWindow.ACTION_CATEGORY_NAVIGATE,
-                                       new Integer(StringUtils.getMnemonicKeyCode(IdeArb.getString(442))),                                       
+                                       new Integer(StringUtils.getMnemonicKeyCode(IdeArb.getString(IdeArb.NAVIGATE_LAST_EDIT))),                                       
                                        IdeArb.getInstance(), 444,
                                        null, false);
                 
@@ -876,10 +876,10 @@ public final class NavigationManagerImpl extends NavigationManager
       {
         String   tooltip = (String)action.getValue(Action.SHORT_DESCRIPTION);
         backAction.putValue(Action.SHORT_DESCRIPTION,
-          IdeArb.format(437, new String[] { tooltip }));
+          IdeArb.format(IdeArb.BACK_TO, new String[] { tooltip }));
       }
       else
-        backAction.putValue(Action.SHORT_DESCRIPTION, IdeArb.getString(434));              
+        backAction.putValue(Action.SHORT_DESCRIPTION, IdeArb.getString(IdeArb.NAVIGATE_BACK));              
     }
   }
   
@@ -897,10 +897,10 @@ public final class NavigationManagerImpl extends NavigationManager
       {
         String   tooltip = (String)action.getValue(Action.SHORT_DESCRIPTION);
         forwardAction.putValue(Action.SHORT_DESCRIPTION,
-          IdeArb.format(441, new String[] { tooltip }));
+          IdeArb.format(IdeArb.FORWARD_TO, new String[] { tooltip }));
       }
       else
-        forwardAction.putValue(Action.SHORT_DESCRIPTION, IdeArb.getString(438));              
+        forwardAction.putValue(Action.SHORT_DESCRIPTION, IdeArb.getString(IdeArb.NAVIGATE_FORWARD));              
     }
   }    
   

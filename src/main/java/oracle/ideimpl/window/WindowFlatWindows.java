@@ -51,7 +51,7 @@ final class WindowFlatWindows
   static void runDialog(Frame owner)
   {
     final JDialog dialog =
-      new JDialog(owner, StringUtils.stripMnemonic(IdeArb.getString(193)), true);
+      new JDialog(owner, StringUtils.stripMnemonic(IdeArb.getString(IdeArb.WINDOW_WINDOWS_MENU)), true);
     final List<EditorInfo> documents = documents();
     final JList<EditorInfo> list = new JList<>(documents.toArray(new EditorInfo[0]));
     list.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);

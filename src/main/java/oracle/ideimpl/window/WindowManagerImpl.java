@@ -107,7 +107,7 @@ public final class WindowManagerImpl implements MenuListener,
         createActions();
 
         Menubar menuMgr = Ide.getMenubar();
-        JMenu windowMenu = menuMgr.createMenu(IdeArb.getString(191),
+        JMenu windowMenu = menuMgr.createMenu(IdeArb.getString(IdeArb.WINDOWS_MENU),
                                                  WEIGHT_WINDOW_MENU, SECTION_WINDOW_ADDINS);
         // The menu starts without the items built in fillWindowMenu; they are added each time the
         // menu is selected.
@@ -126,9 +126,9 @@ public final class WindowManagerImpl implements MenuListener,
         IdeAction actionNextWindow =
           IdeAction.get(42,
                         addMgr.getCommand(42, "oracle.ide.cmd.NotImplementedCommand"),
-                        StringUtils.stripMnemonic(IdeArb.getString(335)),
+                        StringUtils.stripMnemonic(IdeArb.getString(IdeArb.NEXT_EDITORFRAME)),
                         IdeMainWindow.ACTION_CATEGORY_WINDOWS,
-                        Integer.valueOf(StringUtils.getMnemonicKeyCode(IdeArb.getString(335))),
+                        Integer.valueOf(StringUtils.getMnemonicKeyCode(IdeArb.getString(IdeArb.NEXT_EDITORFRAME))),
                         IdeArb.getInstance(),
                         337,
                         null,
@@ -139,9 +139,9 @@ public final class WindowManagerImpl implements MenuListener,
         IdeAction actionPrevWindow =
           IdeAction.get(43,
                         addMgr.getCommand(43,"oracle.ide.cmd.NotImplementedCommand"),
-                        StringUtils.stripMnemonic(IdeArb.getString(338)),
+                        StringUtils.stripMnemonic(IdeArb.getString(IdeArb.PREV_EDITORFRAME)),
                         IdeMainWindow.ACTION_CATEGORY_WINDOWS,
-                        Integer.valueOf(StringUtils.getMnemonicKeyCode(IdeArb.getString(338))),
+                        Integer.valueOf(StringUtils.getMnemonicKeyCode(IdeArb.getString(IdeArb.PREV_EDITORFRAME))),
                         IdeArb.getInstance(),
                         340,
                         null,
@@ -151,9 +151,9 @@ public final class WindowManagerImpl implements MenuListener,
         IdeAction actionWindowsDotDotDot =
           IdeAction.get(61,
                         addMgr.getCommand(61, "oracle.ide.cmd.NotImplementedCommand"),
-                        StringUtils.stripMnemonic(IdeArb.getString(193)),
+                        StringUtils.stripMnemonic(IdeArb.getString(IdeArb.WINDOW_WINDOWS_MENU)),
                         IdeMainWindow.ACTION_CATEGORY_WINDOWS,
-                        Integer.valueOf(StringUtils.getMnemonicKeyCode(IdeArb.getString(193))),
+                        Integer.valueOf(StringUtils.getMnemonicKeyCode(IdeArb.getString(IdeArb.WINDOW_WINDOWS_MENU))),
                         null,
                         null,
                         false);
@@ -305,10 +305,10 @@ public final class WindowManagerImpl implements MenuListener,
 
         Integer winConfigMenuMnemonic =
             StringUtils.getMnemonicKeyCode(
-                IdeArb.getString(536));
+                IdeArb.getString(IdeArb.CONFIGURE_WINDOW_MENU));
         JMenu menuWinConfig = menuMgr.createSubMenu(
            StringUtils.stripMnemonic(
-              IdeArb.getString(536)),
+              IdeArb.getString(IdeArb.CONFIGURE_WINDOW_MENU)),
            winConfigMenuMnemonic,
            1.0f);
         // Placed at section 3.5 in the Window menu.

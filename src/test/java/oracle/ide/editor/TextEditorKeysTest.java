@@ -59,7 +59,7 @@ public class TextEditorKeysTest
     waitFor(() -> area.getText().equals("onexone\n"));
 
     final CommandProcessor processor = CommandProcessor.getInstance();
-    assertEquals(StringUtils.stripMnemonic(IdeArb.getString(95)),
+    assertEquals(StringUtils.stripMnemonic(IdeArb.getString(IdeArb.PASTE)),
                  onEdt(() -> processor.getUndoLabel(editor.getContext(null))));
     ctrl(robot, KeyEvent.VK_Z);
     waitFor(() -> area.getText().equals("onex\n"));
