@@ -325,7 +325,7 @@ final class DrawerUI extends JPanel
     // subcomponents
     private final class Subcomponents 
     {
-        final JLabel handle = new JLabel(IdeIcons.getIcon(11));
+        final JLabel handle = new JLabel(IdeIcons.getIcon(IdeIcons.DRAWER_HANDLE));
 
         final Toolbar buttons;
         final DrawerLabel title;

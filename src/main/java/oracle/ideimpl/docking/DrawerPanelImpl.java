@@ -90,7 +90,7 @@ public final class DrawerPanelImpl extends DrawerPanel
         createActions();
 
         _drawerDockableWindow = drawerDockableWindow;
-        _bottomComponent = new JLabel(IdeIcons.getIcon(6));
+        _bottomComponent = new JLabel(IdeIcons.getIcon(IdeIcons.DRAWER_GRIP));
         _bottomComponent.setRequestFocusEnabled(false);
         _bottomComponent.setBorder(BorderFactory.createEmptyBorder(2, 0, 2, 0));
         // Clicking the bottom label lists the minimized entries. The list opens only if there are

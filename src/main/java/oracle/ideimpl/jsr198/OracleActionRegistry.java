@@ -748,7 +748,7 @@ public final class OracleActionRegistry extends ActionRegistry
   private Icon getIcon(Menu submenu)
   {
     // This default icon is used when the submenu names none or its URL cannot be resolved.
-    Icon icon = IdeIcons.getIcon(23);
+    Icon icon = IdeIcons.getIcon(IdeIcons.SUBMENU);
     
     if(submenu.getIcon() != null)
     {
