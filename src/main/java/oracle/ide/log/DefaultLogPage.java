@@ -227,9 +227,9 @@ public class DefaultLogPage
         // Source id.
         action = IdeAction.get(DefaultLogPage.GOTO_SOURCE_CMD_ID,
                                null,
-                               StringUtils.stripMnemonic(LogArb.getString(10)),
+                               StringUtils.stripMnemonic(LogArb.getString(LogArb.GOTO_SOURCE)),
                                null,
-                               Integer.valueOf(StringUtils.getMnemonicKeyCode(LogArb.getString(10))),
+                               Integer.valueOf(StringUtils.getMnemonicKeyCode(LogArb.getString(LogArb.GOTO_SOURCE))),
                                LogArb.getInstance(),
                                12,
                                null/*Handler*/,
@@ -243,9 +243,9 @@ public class DefaultLogPage
       {
         action = IdeAction.get(DefaultLogPage.FIX_SOURCE_CMD_ID,
                                null,
-                               StringUtils.stripMnemonic(LogArb.getString(20)),
+                               StringUtils.stripMnemonic(LogArb.getString(LogArb.FIX_SOURCE)),
                                null,
-                               Integer.valueOf(StringUtils.getMnemonicKeyCode(LogArb.getString(20))),
+                               Integer.valueOf(StringUtils.getMnemonicKeyCode(LogArb.getString(LogArb.FIX_SOURCE))),
                                LogArb.getInstance(),
                                22,
                                null/*Handler*/,
@@ -643,7 +643,7 @@ public class DefaultLogPage
         return;
     }
 
-    String title = LogArb.getString(13);
+    String title = LogArb.getString(LogArb.SAVE_AS_TITLE);
     URLChooser chooser = DialogUtil.newURLChooser(context);
     chooser.clearChooseableURLFilters();
     String txtSuffix = ".txt";  //#no18n
@@ -737,7 +737,7 @@ public class DefaultLogPage
         catch(Exception e)
         {
           String fileName = URLFileSystem.getPlatformPathName(url);
-          String msg = LogArb.format(29,
+          String msg = LogArb.format(LogArb.SAVE_ERROR,
                                   fileName );
           JOptionPane.showMessageDialog(
                                   Ide.getMainWindow(),

@@ -36,7 +36,7 @@ public class LogManager extends AbstractLogManager
 
   protected LogManager()
   {
-    final String clearLog = LogArb.getString(7);
+    final String clearLog = LogArb.getString(LogArb.CLEAR_LOG);
     final IdeAction clearAction =
       IdeAction.get(CLEAR_LOG_CMD_ID, null,
                     StringUtils.stripMnemonic(clearLog), null,

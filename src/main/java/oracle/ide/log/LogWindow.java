@@ -47,7 +47,7 @@ public class LogWindow extends DockableWindow implements LogOwner
   @Override
   public String getTitleName()
   {
-    return LogArb.getString(0);
+    return LogArb.getString(LogArb.TITLE);
   }
 
   /**

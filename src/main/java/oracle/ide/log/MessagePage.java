@@ -113,7 +113,7 @@ public class MessagePage extends AbstractLogPage
   // Constants                                                             //
   ///////////////////////////////////////////////////////////////////////////
   private static final SimpleDateFormat logDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
-  private static final String NAME = LogArb.getString(2);
+  private static final String NAME = LogArb.getString(LogArb.MESSAGE_PAGE_NAME);
   private static URL _lastSaveToFileURL = null;
 
   private static final int WRAP_LOG_LINE_CMD_ID = Ide.findOrCreateCmdID("WRAP_LOG_LINE_CMD_ID");
@@ -183,9 +183,9 @@ public class MessagePage extends AbstractLogPage
     if (wrapAction == null)
     {
       wrapAction = IdeAction.get(WRAP_LOG_LINE_CMD_ID, (String)null, 
-                                 StringUtils.stripMnemonic(LogArb.getString(26)),
+                                 StringUtils.stripMnemonic(LogArb.getString(LogArb.WRAP_LINE)),
                                  null,
-                                 StringUtils.getMnemonicKeyCode(LogArb.getString(26)),
+                                 StringUtils.getMnemonicKeyCode(LogArb.getString(LogArb.WRAP_LINE)),
                                  null,
                                  null,
                                  true);
@@ -201,9 +201,9 @@ public class MessagePage extends AbstractLogPage
     if (autoScrollAction == null)
     {
       autoScrollAction = IdeAction.get(FREEZE_AUTOSCROLL_CMD_ID, (String)null, 
-                                       StringUtils.stripMnemonic(LogArb.getString(37)),
+                                       StringUtils.stripMnemonic(LogArb.getString(LogArb.FREEZE_AUTOSCROLLING)),
                                        null,
-                                       StringUtils.getMnemonicKeyCode(LogArb.getString(37)),
+                                       StringUtils.getMnemonicKeyCode(LogArb.getString(LogArb.FREEZE_AUTOSCROLLING)),
                                        null,
                                        null,
                                        true);
@@ -358,7 +358,7 @@ public class MessagePage extends AbstractLogPage
           };
           
           searchSupport.setSearchForwardsTitle(LogArb.format(
-                                      35, getTitleName()));
+                                      LogArb.SEARCH_PROMPT_TITLE, getTitleName()));
           
           searchSupport.showSearchPrompt(); 
           // While the search prompt is showing, auto-scrolling is switched on (the disable flag is
@@ -379,7 +379,7 @@ public class MessagePage extends AbstractLogPage
 
   private void saveToFile(Context context)
   {
-      String title = LogArb.getString(13);
+      String title = LogArb.getString(LogArb.SAVE_AS_TITLE);
       URLChooser chooser = DialogUtil.newURLChooser(context);
       chooser.setHelpID("f1_idedsaveasrename_html");
       chooser.clearChooseableURLFilters();
@@ -736,7 +736,7 @@ public class MessagePage extends AbstractLogPage
 
       actionButton = new MenuToolButton(menuAction);
 
-      String buttonText = LogArb.getString(36);
+      String buttonText = LogArb.getString(LogArb.ACTIONS_BUTTON);
       actionButton.setText(buttonText);
       actionButton.setToolTipText(buttonText);
 
