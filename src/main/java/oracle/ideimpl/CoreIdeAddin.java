@@ -44,11 +44,11 @@ public final class CoreIdeAddin
     Recognizer.mapExtensionToContentType(".Der", ContentType.BINARY);
 
     Recognizer.registerDocumentInfo(Project.class,
-                                    new DocumentInfo(ModelArb.getString(70), OracleIcons.getIcon("project.png")));
+                                    new DocumentInfo(ModelArb.getString(ModelArb.PROJECT), OracleIcons.getIcon("project.png")));
     Recognizer.registerDocumentInfo(Workspace.class,
-                                    new DocumentInfo(ModelArb.getString(71), OracleIcons.getIcon("application.png")));
+                                    new DocumentInfo(ModelArb.getString(ModelArb.WORKSPACE), OracleIcons.getIcon("application.png")));
     Recognizer.registerDocumentInfo(DeployableTextNode.class,
-                                    new DocumentInfo(ModelArb.getString(72)));
+                                    new DocumentInfo(ModelArb.getString(ModelArb.DEPLOYABLE_TEXT_NODE)));
 
     // populate all of the menus
     if (Ide.getIdeArgs().getCreateUI()) {

@@ -198,15 +198,15 @@ public class AddContentCommand extends Command {
                         URLFileSystem.getPlatformPathName(nodes[0].getURL());
             } else if (nodes.length > 1) {
                 // With several nodes, generic text is shown instead of a path.
-                feedback = ModelArb.getString(67);
+                feedback = ModelArb.getString(ModelArb.CONTENT_SET_ADD_TO_PROJECT_CMD_HELP_TEXT_CONT);
             }
-            statusBar.setText(ModelArb.format(64, feedback,
+            statusBar.setText(ModelArb.format(ModelArb.CONTENT_SET_ADD_TO_PROJECT_CMD_START_FEEDBACK, feedback,
                                               project.getShortLabel()));
             int result = addContent(nodes, project);
             // 0 covers both success and nothing to add. Cancel (1) and FAILED clear the status
             // text instead.
             if (0 == result) {
-                statusBar.setText(ModelArb.format(65, feedback,
+                statusBar.setText(ModelArb.format(ModelArb.CONTENT_SET_ADD_TO_PROJECT_CMD_FEEDBACK, feedback,
                                                   project.getShortLabel()));
             } else {
                 statusBar.setText("");
@@ -297,7 +297,7 @@ public class AddContentCommand extends Command {
                                                                 projectContent);
         HelpSystem.getHelpSystem().registerTopic(optionPanel,
                                                  "f1_idedaddtoproject_html");
-        String caption = ModelArb.getString(62);
+        String caption = ModelArb.getString(ModelArb.CONTENT_SET_ADD_TO_PROJECT_CMD_LABEL);
         // A true result means the dialog was confirmed; false falls through to the cancel status
         // 1.
         if (OnePageWizardDialogFactory.runDialog(Ide.getMainWindow(),
@@ -347,13 +347,13 @@ public class AddContentCommand extends Command {
 
         ContentSetSelector(Node[] nodes, ProjectContent projectContent) {
             super(new GridBagLayout());
-            JLabel helpLabel1 = new JLabel(ModelArb.getString(66));
+            JLabel helpLabel1 = new JLabel(ModelArb.getString(ModelArb.CONTENT_SET_ADD_TO_PROJECT_CMD_HELP_TEXT));
             // Only show the name if there is only one node.
             String help2Text =
                     nodes.length == 1 ? URLFileSystem.getPlatformPathName(nodes[0].getURL()) :
-                    ModelArb.getString(67);
+                    ModelArb.getString(ModelArb.CONTENT_SET_ADD_TO_PROJECT_CMD_HELP_TEXT_CONT);
             JLabel helpLabel2 = new JLabel(help2Text + ".");
-            JLabel prompt = new JLabel(ModelArb.getString(68));
+            JLabel prompt = new JLabel(ModelArb.getString(ModelArb.CONTENT_SET_ADD_TO_PROJECT_CMD_PROMPT));
             GridBagConstraints g = new GridBagConstraints();
             g.gridx = 0;
             g.gridy = GridBagConstraints.RELATIVE;

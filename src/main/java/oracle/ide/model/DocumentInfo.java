@@ -106,7 +106,7 @@ public final class DocumentInfo {
         }
 
         if (icon == null)
-          icon = ModelArb.getIcon(15);
+          icon = ModelArb.getIcon(ModelArb.IMAGE_FILENODE);
 
         resetBundle();
       }

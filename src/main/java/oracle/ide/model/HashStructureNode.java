@@ -230,7 +230,7 @@ public abstract class HashStructureNode
                         if (line != null) {
                             if (line.startsWith("<<<<<<<")) {
                                 throw new IOException(ModelArb.format(
-                                    43,
+                                    ModelArb.MUST_RESOLVE_JPR_MERGE_CONFLICT_BEFORE_SAVING,
                                     URLFileSystem.getPlatformPathName((getURL()))));
                             }
                         }

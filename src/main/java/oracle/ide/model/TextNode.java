@@ -972,7 +972,7 @@ public class TextNode extends Node
         // Let's be sure the stack trace really goes someplace
         super.reportOpenException(e);
 
-        final String message = ModelArb.format(50, getURL());
+        final String message = ModelArb.format(ModelArb.TEXTNODE_ERROR_OPENING, getURL());
 
         // Without a UI the error goes to stderr. With one, the dialog is shown on the event
         // dispatch thread.
@@ -990,7 +990,7 @@ public class TextNode extends Node
             {
                 ExceptionDialog.showExceptionDialog(IdeUtil.getMainWindow(),
                                                     e,
-                                                    ModelArb.getString(49),
+                                                    ModelArb.getString(ModelArb.TEXTNODE_ERROR_TITLE),
                                                     message);                
             }
         };

@@ -72,8 +72,8 @@ public class WorkingSets extends HashStructureAdapter {
 
         // The labels are loaded once here, and every name comparison in these classes uses the
         // loaded strings.
-        DEFAULT_WORKING_SET_LABEL = ModelArb.getString(58);
-        ALL_FILES_WORKING_SET_LABEL = ModelArb.getString(59);
+        DEFAULT_WORKING_SET_LABEL = ModelArb.getString(ModelArb.WORKING_SETS_DEFAULT_WORKING_SET_LABEL);
+        ALL_FILES_WORKING_SET_LABEL = ModelArb.getString(ModelArb.WORKING_SETS_ALL_FILES_WORKING_SET_LABEL);
     }
 
     private WorkingSets(HashStructure hash) {
@@ -320,7 +320,7 @@ public class WorkingSets extends HashStructureAdapter {
         if( defaultName != null )
             defaultName = defaultName.trim();
         else
-            defaultName = ModelArb.getString(58);
+            defaultName = ModelArb.getString(ModelArb.WORKING_SETS_DEFAULT_WORKING_SET_LABEL);
         
         // With no name given, this is the same string as DEFAULT_WORKING_SET_LABEL. For example,
         // with "Set" and "Set 1" taken, the loop yields "Set 2". The lookup is case-sensitive.

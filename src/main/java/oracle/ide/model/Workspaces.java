@@ -123,12 +123,12 @@ public class Workspaces extends ObservableFolder implements SubDirtyable {
 
   @Override
   public String getShortLabel() {
-    return ModelArb.getString(40);
+    return ModelArb.getString(ModelArb.WORKSPACES_SHORT_LABEL);
   }
 
   @Override
   public Icon getIcon() {
-    return ModelArb.getIcon(13);
+    return ModelArb.getIcon(ModelArb.IMAGE_WORKSPACES);
   }
 
   @Override

@@ -1751,7 +1751,7 @@ final class TabGroup extends JPanel
       if (localAction != null && localAction.isEnabled()) {
 				JMenuItem menuItem = menuManager.createMenuItem(localAction);
 				String prName = context.getProject().getShortLabel();
-        String menuText = ModelArb.format(69, prName);
+        String menuText = ModelArb.format(ModelArb.CONTENT_SET_ADD_TO_THIS_PROJECT_CMD_LABEL, prName);
         menuItem.setText(menuText);
 				popupMenu.addSeparator();
         popupMenu.add(menuItem);
