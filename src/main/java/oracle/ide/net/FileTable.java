@@ -63,8 +63,8 @@ final class FileTable
 
     // ------------------- FILE TABLE COLUMN HEADINGS ---------
     private static final String[] FILE_TABLE_COLUMN_NAMES = {
-                                                                NetArb.getString(26), NetArb.getString(27),
-                                                                NetArb.getString(28) };
+                                                                NetArb.getString(NetArb.NAME_COLUMN), NetArb.getString(NetArb.SIZE_COLUMN),
+                                                                NetArb.getString(NetArb.MODIFIED_COLUMN) };
 
 
     // ------------------- FILE TABLE KEYMAPPING ACTIONS ---------
@@ -465,7 +465,7 @@ final class FileTable
             if (!isLeaf()) {
                 return "";
             } else {
-                return NetArb.format(29, NUMBER_FORMATTER.format(getKbSize()));
+                return NetArb.format(NetArb.SIZE_KB_FMT, NUMBER_FORMATTER.format(getKbSize()));
             }
         }
 

@@ -68,7 +68,7 @@ public class URLChooser extends JPanel
     public static final int HOME = 2;
 
     /** A filter that takes every file. */
-    public static final URLFilter ALL_FILES_FILTER = new DefaultURLFilter(NetArb.getString(12));
+    public static final URLFilter ALL_FILES_FILTER = new DefaultURLFilter(NetArb.getString(NetArb.ALL_FILES));
 
     private static final Collator COLLATOR = Collator.getInstance();
 
@@ -107,39 +107,39 @@ public class URLChooser extends JPanel
     {
         JPanel top = new JPanel(new BorderLayout(4, 4));
         JLabel lookInLabel = new JLabel();
-        ResourceUtils.resLabel(lookInLabel, _lookIn, NetArb.getString(0));
+        ResourceUtils.resLabel(lookInLabel, _lookIn, NetArb.getString(NetArb.LOOK_IN));
         top.add(lookInLabel, BorderLayout.WEST);
         top.add(_lookIn, BorderLayout.CENTER);
         JPanel tools = new JPanel();
-        tools.add(toolButton(NetArb.getString(1), "FileChooser.upFolderIcon", new AbstractAction()
+        tools.add(toolButton(NetArb.getString(NetArb.UP_ONE_LEVEL), "FileChooser.upFolderIcon", new AbstractAction()
         {
             public void actionPerformed(ActionEvent e)
             {
                 runNow(ASCEND);
             }
         }));
-        tools.add(toolButton(NetArb.getString(2), "FileChooser.homeFolderIcon", new AbstractAction()
+        tools.add(toolButton(NetArb.getString(NetArb.HOME), "FileChooser.homeFolderIcon", new AbstractAction()
         {
             public void actionPerformed(ActionEvent e)
             {
                 runNow(HOME);
             }
         }));
-        tools.add(toolButton(NetArb.getString(3), "FileChooser.newFolderIcon", new AbstractAction()
+        tools.add(toolButton(NetArb.getString(NetArb.NEW_FOLDER_TOOLTIP), "FileChooser.newFolderIcon", new AbstractAction()
         {
             public void actionPerformed(ActionEvent e)
             {
                 createNewFolder();
             }
         }));
-        tools.add(toolButton(NetArb.getString(4), "FileChooser.listViewIcon", new AbstractAction()
+        tools.add(toolButton(NetArb.getString(NetArb.LIST_VIEW), "FileChooser.listViewIcon", new AbstractAction()
         {
             public void actionPerformed(ActionEvent e)
             {
                 _fileView.setDetailsView(false);
             }
         }));
-        tools.add(toolButton(NetArb.getString(5), "FileChooser.detailsViewIcon", new AbstractAction()
+        tools.add(toolButton(NetArb.getString(NetArb.DETAILS_VIEW), "FileChooser.detailsViewIcon", new AbstractAction()
         {
             public void actionPerformed(ActionEvent e)
             {
@@ -157,7 +157,7 @@ public class URLChooser extends JPanel
         c.insets = new Insets(2, 0, 2, 6);
         c.anchor = GridBagConstraints.WEST;
         JLabel nameLabel = new JLabel();
-        ResourceUtils.resLabel(nameLabel, _nameField, NetArb.getString(6));
+        ResourceUtils.resLabel(nameLabel, _nameField, NetArb.getString(NetArb.FILE_NAME));
         bottom.add(nameLabel, c);
         c.gridx = 1;
         c.weightx = 1;
@@ -168,7 +168,7 @@ public class URLChooser extends JPanel
         c.weightx = 0;
         c.fill = GridBagConstraints.NONE;
         JLabel typeLabel = new JLabel();
-        ResourceUtils.resLabel(typeLabel, _filterCombo, NetArb.getString(7));
+        ResourceUtils.resLabel(typeLabel, _filterCombo, NetArb.getString(NetArb.FILES_OF_TYPE));
         bottom.add(typeLabel, c);
         c.gridx = 1;
         c.weightx = 1;
@@ -344,7 +344,7 @@ public class URLChooser extends JPanel
         {
             return;
         }
-        String base = NetArb.getString(13);
+        String base = NetArb.getString(NetArb.NEW_FOLDER_NAME);
         URL dir = URLFactory.newDirURL(_directory, base);
         for (int i = 2; URLFileSystem.exists(dir); i++)
         {
@@ -353,8 +353,8 @@ public class URLChooser extends JPanel
         if (!URLFileSystem.mkdirs(dir))
         {
             JOptionPane.showMessageDialog(this,
-                NetArb.format(14, URLFileSystem.getPlatformPathName(dir)),
-                NetArb.getString(15), JOptionPane.ERROR_MESSAGE);
+                NetArb.format(NetArb.CANNOT_CREATE_FOLDER_FMT, URLFileSystem.getPlatformPathName(dir)),
+                NetArb.getString(NetArb.CREATE_FOLDER_TITLE), JOptionPane.ERROR_MESSAGE);
         }
         refresh();
     }
@@ -537,22 +537,22 @@ public class URLChooser extends JPanel
 
     public int showOpenDialog(Component parent)
     {
-        return showDialog(parent, NetArb.getString(16), NetArb.getString(8));
+        return showDialog(parent, NetArb.getString(NetArb.OPEN_TITLE), NetArb.getString(NetArb.OPEN_BUTTON));
     }
 
     public int showOpenDialog(Component parent, String title)
     {
-        return showDialog(parent, title, NetArb.getString(8));
+        return showDialog(parent, title, NetArb.getString(NetArb.OPEN_BUTTON));
     }
 
     public int showSaveDialog(Component parent)
     {
-        return showDialog(parent, NetArb.getString(17), NetArb.getString(9));
+        return showDialog(parent, NetArb.getString(NetArb.SAVE_TITLE), NetArb.getString(NetArb.SAVE_BUTTON));
     }
 
     public int showSaveDialog(Component parent, String title)
     {
-        return showDialog(parent, title, NetArb.getString(9));
+        return showDialog(parent, title, NetArb.getString(NetArb.SAVE_BUTTON));
     }
 
     /**
@@ -564,7 +564,7 @@ public class URLChooser extends JPanel
         Window owner = parent instanceof Window ? (Window) parent
                                                 : parent != null ? SwingUtilities.getWindowAncestor(parent) : null;
         _dialog = new JDialog(owner, title, JDialog.DEFAULT_MODALITY_TYPE);
-        _openDialog = NetArb.getString(8).equals(approveText);
+        _openDialog = NetArb.getString(NetArb.OPEN_BUTTON).equals(approveText);
         _result = CANCEL_OPTION;
         JPanel content = new JPanel(new BorderLayout());
         content.add(this, BorderLayout.CENTER);
@@ -573,7 +573,7 @@ public class URLChooser extends JPanel
         ResourceUtils.resButton(ok, approveText);
         ok.addActionListener(e -> approve());
         JButton cancel = new JButton();
-        ResourceUtils.resButton(cancel, NetArb.getString(10));
+        ResourceUtils.resButton(cancel, NetArb.getString(NetArb.CANCEL_BUTTON));
         cancel.addActionListener(e -> _dialog.dispose());
         buttons.add(ok);
         buttons.add(cancel);
@@ -641,16 +641,16 @@ public class URLChooser extends JPanel
         if (!checkApprovalParentExists(url))
         {
             JOptionPane.showMessageDialog(_dialog != null ? _dialog : this,
-                NetArb.format(18, URLFileSystem.getPlatformPathName(url)),
-                NetArb.getString(19), JOptionPane.ERROR_MESSAGE);
+                NetArb.format(NetArb.NO_PARENT_FMT, URLFileSystem.getPlatformPathName(url)),
+                NetArb.getString(NetArb.INVALID_SELECTION_TITLE), JOptionPane.ERROR_MESSAGE);
             return false;
         }
         URL listURL = getApprovalFileListURL();
         if (listURL != null && !URLFileSystem.exists(url))
         {
             JOptionPane.showMessageDialog(_dialog != null ? _dialog : this,
-                NetArb.format(20, URLFileSystem.getPlatformPathName(url)),
-                NetArb.getString(19), JOptionPane.ERROR_MESSAGE);
+                NetArb.format(NetArb.NOT_FOUND_FMT, URLFileSystem.getPlatformPathName(url)),
+                NetArb.getString(NetArb.INVALID_SELECTION_TITLE), JOptionPane.ERROR_MESSAGE);
             return false;
         }
         return true;
