@@ -166,7 +166,7 @@ public abstract class AsynchronousController implements Controller {
                 if (start) {
                     TaskInfo.this.dlg = JEWTDialog.createDialog(
                             Ide.getMainWindow(),
-                            ProgressTrackerArb.getString(4),
+                            ProgressTrackerArb.getString(ProgressTrackerArb.PROGRESS_TITLE),
                             canBeCanceled ? 2 : 0);
                     TaskInfo.this.dlg.setContent(phc);
                     // Without a cancel option the dialog has no title bar, leaving no window

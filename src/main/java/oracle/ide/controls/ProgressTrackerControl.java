@@ -86,7 +86,7 @@ final class ProgressTrackerControl implements ProgressTracker,
                     JScrollPane scrollPane = new JScrollPane(niceTable);
 
                     JEWTDialog dlg = JEWTDialog.createDialog(Ide.getMainWindow(),
-                                                          ProgressTrackerArb.getString(4),
+                                                          ProgressTrackerArb.getString(ProgressTrackerArb.PROGRESS_TITLE),
                                                           16);
 
                     dlg.setContent(scrollPane);
@@ -201,10 +201,10 @@ final class ProgressTrackerControl implements ProgressTracker,
         {
             // create a Details menu item
             _detailAction = (IdeAction)IdeAction.findOrCreate(DETAIL_CMD_ID, null, 
-                                   StringUtils.stripMnemonic(ProgressTrackerArb.getString(5)));
+                                   StringUtils.stripMnemonic(ProgressTrackerArb.getString(ProgressTrackerArb.DETAILS)));
 
             _detailAction.putValue( Action.MNEMONIC_KEY,
-                                       StringUtils.getMnemonicKeyCode(ProgressTrackerArb.getString(5)) );
+                                       StringUtils.getMnemonicKeyCode(ProgressTrackerArb.getString(ProgressTrackerArb.DETAILS)) );
 
             _detailAction.addController(new Controller() 
             {
@@ -420,7 +420,7 @@ final class ProgressTrackerControl implements ProgressTracker,
                     _progressBar.setValue(Math.round(pctComplete / listLen));
                 }
                 // update the tooltip
-                _progressBar.setToolTipText(ProgressTrackerArb.format(3,
+                _progressBar.setToolTipText(ProgressTrackerArb.format(ProgressTrackerArb.TASKS_RUNNING_FMT,
                                                                   Integer.toString(_taskList.size())));
 
             }
@@ -594,7 +594,7 @@ final class ProgressTrackerControl implements ProgressTracker,
                     boolean isIndeterminate = task.isIndeterminate();
                     if(isIndeterminate)
                     {
-                        return ProgressTrackerArb.getString(2);
+                        return ProgressTrackerArb.getString(ProgressTrackerArb.INDETERMINATE);
                     }
 
                     float pctComplete =  calculatePctComplete(task);
@@ -615,9 +615,9 @@ final class ProgressTrackerControl implements ProgressTracker,
             switch(column)
             {
                 case TASK_DESCR:
-	                return ProgressTrackerArb.getString(0);
+	                return ProgressTrackerArb.getString(ProgressTrackerArb.TASK_COLUMN);
                 case PCT_COMPLETE:
-                    return ProgressTrackerArb.getString(1);
+                    return ProgressTrackerArb.getString(ProgressTrackerArb.PROGRESS_COLUMN);
                 default:
 	                return null;
             }
