@@ -66,7 +66,7 @@ final class ProjectPropertiesMDDPanel extends MDDPanel {
     // createPersistenceOptionsPanel before this line.
     ResourceUtils.resButton(_useProjectSettingsOption,
       ProjectPropertiesArb.format(
-        4,
+        ProjectPropertiesArb.SETTINGS_DLG_USE_SETTINGS_LABEL,
         objectLabel));
   }
 
@@ -129,11 +129,11 @@ final class ProjectPropertiesMDDPanel extends MDDPanel {
     // Private settings for user.
     _usePrivateSettingsOption = new JRadioButton();
     ResourceUtils.resButton(_usePrivateSettingsOption, ProjectPropertiesArb.getString(
-                              3));
+                              ProjectPropertiesArb.SETTINGS_DLG_USE_CUSTOM_SETTINGS_LABEL));
     _editPrivateSettingsButton = new JButton();
     _editPrivateSettingsButton.setEnabled(false);
     ResourceUtils.resButton(_editPrivateSettingsButton, ProjectPropertiesArb.getString(
-                              1));
+                              ProjectPropertiesArb.EDIT_USER_SETTINGS_LABEL));
     _editPrivateSettingsButton.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent e) {
         loadDialog(PersistenceLocation.USER);
@@ -146,12 +146,12 @@ final class ProjectPropertiesMDDPanel extends MDDPanel {
     // entered.
     _useWorkspaceSettingsOption.setVisible(false);
     ResourceUtils.resButton(_useWorkspaceSettingsOption, ProjectPropertiesArb.getString(
-                       8));
+                       ProjectPropertiesArb.SETTINGS_DLG_USE_WORKSPACE_SHARED_SETTINGS_LABEL));
     _editWorkspaceSettingsButton = new JButton();
     _editWorkspaceSettingsButton.setEnabled(false);
     _editWorkspaceSettingsButton.setVisible(false);
     ResourceUtils.resButton(_editWorkspaceSettingsButton, ProjectPropertiesArb.getString(
-                              9));
+                              ProjectPropertiesArb.SETTINGS_DLG_EDIT_WORKSPACE_SHARED_SETTINGS));
     _editWorkspaceSettingsButton.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent e) {
         loadDialog(PersistenceLocation.PARENT);

@@ -246,11 +246,11 @@ public final class PropertiesDialog {
         panel.setTitleDepth(2);
 
         title =
-             ProjectPropertiesArb.format(5,
+             ProjectPropertiesArb.format(ProjectPropertiesArb.PROPERTIES_DIALOG_TITLE,
                                                          _objectLabel, node.getLongLabel());
 
         if (isDefault) {
-            title = ProjectPropertiesArb.format(6, _objectLabel);
+            title = ProjectPropertiesArb.format(ProjectPropertiesArb.DEFAULT_PROPERTIES_DIALOG_TITLE, _objectLabel);
         }
 
         // Sizekeeper callback controls the saving/restoring of screen size
