@@ -30,7 +30,7 @@ public final class AddinsAboutPage extends AboutTablePage
 
   public AddinsAboutPage()
   {
-      setName(ExtensionManagerArb.getString(48));
+      setName(ExtensionManagerArb.getString(ExtensionManagerArb.ADDINS_ABOUT_TAB_NAME));
   }
 
   @Override
@@ -65,10 +65,10 @@ public final class AddinsAboutPage extends AboutTablePage
         }
 
         String[] colNames = new String[COL_COUNT];
-        colNames[COL_INFO] = ExtensionManagerArb.getString(49);
-        colNames[COL_TIME] = ExtensionManagerArb.getString(50);
-        colNames[COL_EXTENSION_ID] = ExtensionManagerArb.getString(51);
-        colNames[COL_HEADLESS] = ExtensionManagerArb.getString(52);
+        colNames[COL_INFO] = ExtensionManagerArb.getString(ExtensionManagerArb.ADDINS_ABOUT_CLASS_COLUMN);
+        colNames[COL_TIME] = ExtensionManagerArb.getString(ExtensionManagerArb.ADDINS_ABOUT_TIME_COLUMN);
+        colNames[COL_EXTENSION_ID] = ExtensionManagerArb.getString(ExtensionManagerArb.ADDINS_ABOUT_EXTENSION_ID_COLUMN);
+        colNames[COL_HEADLESS] = ExtensionManagerArb.getString(ExtensionManagerArb.ADDINS_ABOUT_HEADLESS_COLUMN);
 
         return new SimpleTableModel(data, colNames) {
             @Override

@@ -19,7 +19,7 @@ public final class ExtensionInfo extends AboutTablePage
 {
   public ExtensionInfo()
   {
-    setName(ExtensionManagerArb.getString(19));
+    setName(ExtensionManagerArb.getString(ExtensionManagerArb.ABOUT_TAB_EXTENSIONS));
   }
 
   @Override
@@ -34,11 +34,11 @@ public final class ExtensionInfo extends AboutTablePage
     {
       Extension e = registry.findMinimalExtension(id);
       if (e != null && registry.findExtension(id) == null)
-        rows.add(row(e, ExtensionManagerArb.getString(25)));
+        rows.add(row(e, ExtensionManagerArb.getString(ExtensionManagerArb.EXTENSION_NOT_LOADED)));
     }
     String[] columns = {
-      ExtensionManagerArb.getString(20), ExtensionManagerArb.getString(21),
-      ExtensionManagerArb.getString(22), ExtensionManagerArb.getString(23)
+      ExtensionManagerArb.getString(ExtensionManagerArb.EXTENSION_NAME), ExtensionManagerArb.getString(ExtensionManagerArb.EXTENSION_VERSION),
+      ExtensionManagerArb.getString(ExtensionManagerArb.EXTENSION_STATUS), ExtensionManagerArb.getString(ExtensionManagerArb.EXTENSION_ID)
     };
     return new SimpleTableModel(rows, columns);
   }
@@ -56,10 +56,10 @@ public final class ExtensionInfo extends AboutTablePage
     {
       IDEExtension.State state = ((IDEExtension) e).getState();
       if (state == IDEExtension.State.FULLY_LOADED)
-        return ExtensionManagerArb.getString(29);
+        return ExtensionManagerArb.getString(ExtensionManagerArb.EXTENSION_FULLY_LOADED);
       if (state == IDEExtension.State.TRIGGERS_LOADED)
-        return ExtensionManagerArb.getString(28);
+        return ExtensionManagerArb.getString(ExtensionManagerArb.EXTENSION_TRIGGERS_LOADED);
     }
-    return ExtensionManagerArb.getString(26);
+    return ExtensionManagerArb.getString(ExtensionManagerArb.EXTENSION_LOADED);
   }
 }

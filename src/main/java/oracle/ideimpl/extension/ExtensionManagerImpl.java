@@ -1126,11 +1126,11 @@ public abstract class ExtensionManagerImpl extends ExtensionRegistry
               rsp.setSelectedRole(prefs.getSelectedRoleId());
 
             final JEWTDialog dlg = JEWTDialog.createDialog(SwingUtils.getToplevelWindow(), 
-                                                           ExtensionManagerArb.getString(43),
+                                                           ExtensionManagerArb.getString(ExtensionManagerArb.SELECT_ROLE_TITLE),
                                                            3);
             DialogHeader header = new DialogHeader();
             header.setHeaderImage(OracleIcons.toImage(OracleIcons.getIcon("header/person.png")));
-            header.setHeaderDescription(ExtensionManagerArb.getString(44));
+            header.setHeaderDescription(ExtensionManagerArb.getString(ExtensionManagerArb.SELECT_ROLE_HEADER));
             dlg.setDialogHeader(header);
             dlg.setContent(rsp);
             dlg.setResizable(true);
@@ -1277,13 +1277,13 @@ public abstract class ExtensionManagerImpl extends ExtensionRegistry
           {
             // Expect ext.getVersion().toString() to start with v.toString() but could have an addtl. segment for hotfixes
             if (ext.getVersion().toString().startsWith(v.toString()))
-              getManifestLogger().log(Level.INFO, ExtensionManagerArb.getString(36), new LocatorImpl(src.getManifestURI().toString()));
+              getManifestLogger().log(Level.INFO, ExtensionManagerArb.getString(ExtensionManagerArb.INFO_VERSION_NOT_NEEDED), new LocatorImpl(src.getManifestURI().toString()));
             else
-              getManifestLogger().log(Level.SEVERE, ExtensionManagerArb.format(37, new Object[]{ext.getID(), filename, ext.getVersion().toString()}), 
+              getManifestLogger().log(Level.SEVERE, ExtensionManagerArb.format(ExtensionManagerArb.JAR_BAD_VERSION, new Object[]{ext.getID(), filename, ext.getVersion().toString()}), 
                                       new LocatorImpl(src.getManifestURI().toString()));
           }
           else
-            getManifestLogger().log(Level.SEVERE, ExtensionManagerArb.format(38, new Object[]{ext.getID(), filename}), 
+            getManifestLogger().log(Level.SEVERE, ExtensionManagerArb.format(ExtensionManagerArb.BAD_JAR_NAME, new Object[]{ext.getID(), filename}), 
                                     new LocatorImpl(src.getManifestURI().toString()));
         }
       }
@@ -1347,7 +1347,7 @@ public abstract class ExtensionManagerImpl extends ExtensionRegistry
     Pair<DisabledReason, String> reason = _disabledReasons.get(id);
     if(reason == null) {
       // An id with no recorded reason gets the generic message.
-      return ExtensionManagerArb.getString(39);
+      return ExtensionManagerArb.getString(ExtensionManagerArb.DISABLED_UNKNOWN);
     }
     // The detail is the missing dependency list or the role name, inserted into the reason's
     // template.

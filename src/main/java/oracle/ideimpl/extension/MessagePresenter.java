@@ -320,7 +320,7 @@ final class MessagePresenter extends Handler implements IdeListener {
     private TreeModelListener _expansionListener;
 
     public ManifestExtensionLogPage() {
-      super(new ViewId("ManifestExtensionLogPage", ExtensionManagerArb.getString(18)), null, false,
+      super(new ViewId("ManifestExtensionLogPage", ExtensionManagerArb.getString(ExtensionManagerArb.LOG_TITLE)), null, false,
         LogPage.HIDE_FIX_SOURCE_MENU);
       // The page displays the model shared with the outer class, which publish() fills.
       getTree().setModel(model);

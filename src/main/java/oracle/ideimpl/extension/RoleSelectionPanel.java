@@ -89,9 +89,9 @@ public final class RoleSelectionPanel extends JPanel
   private void resComponents()
   {
     ResourceUtils.resLabel(_label, _niceList, 
-        ExtensionManagerArb.getString(46));
+        ExtensionManagerArb.getString(ExtensionManagerArb.ROLE));
     ResourceUtils.resButton(_roleSelectOnStartup, 
-        ExtensionManagerArb.getString(47));
+        ExtensionManagerArb.getString(ExtensionManagerArb.ALWAYS_PROMPT_FOR_ROLE));
   }
 
   private void layoutComponents()
