@@ -555,13 +555,13 @@ public abstract class  AbstractTitledPanel
         if( isMinimized() || isMaximized() )
         {
           sTip =
-            IdeImplArb.getString( 59 );
+            IdeImplArb.getString( IdeImplArb.OID_RESTORE_DOCKABLE_BUTTON_TOOLTIP );
           symbol = OracleIcons.getIcon( "extras/restore.gif" );
         }
         else
         {
           sTip =
-            IdeImplArb.getString( 57 );
+            IdeImplArb.getString( IdeImplArb.OID_MINIMIZE_DOCKABLE_BUTTON_TOOLTIP );
           symbol = OracleIcons.getIcon( "extras/minimize.gif" );
         }
 

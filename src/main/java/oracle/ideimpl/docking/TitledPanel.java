@@ -118,7 +118,7 @@ public final class TitledPanel extends AbstractTitledPanel
     setOpaque(false);
     createTitle();
     Box controlBox = new Box(BoxLayout.LINE_AXIS);
-    _buttonPin = new SmallSquareButton(OracleIcons.getIcon("extras/minimize.gif"), IdeImplArb.getString(57));
+    _buttonPin = new SmallSquareButton(OracleIcons.getIcon("extras/minimize.gif"), IdeImplArb.getString(IdeImplArb.OID_MINIMIZE_DOCKABLE_BUTTON_TOOLTIP));
     _model = new DefaultListModel();
     _tabHeader = new TabbedHeader(_model);
     centerPanel = new JPanel(new BorderLayout()) {};
@@ -3047,7 +3047,7 @@ public final class TitledPanel extends AbstractTitledPanel
     private static String getCloseActionLabel()
     {
       KeyStroke closePanelKeystroke = AbstractTitledPanel.getClosePanelKeyStroke();
-      String name = IdeImplArb.getString(45) + " ("+KeyUtil.toString(closePanelKeystroke) + ")";
+      String name = IdeImplArb.getString(IdeImplArb.OID_MENU_CLOSE) + " ("+KeyUtil.toString(closePanelKeystroke) + ")";
       return name;
     }
   }

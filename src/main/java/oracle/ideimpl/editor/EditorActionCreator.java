@@ -86,8 +86,8 @@ class EditorActionCreator
       // longer reachable through the controller.
       controller._assignCmdId = new int[9];
 
-      String activateDocument = IdeImplArb.getString(40);
-      String assignKeymap     = IdeImplArb.getString(41);
+      String activateDocument = IdeImplArb.getString(IdeImplArb.OIEL_ACTIVATE_DOCUMENT_N);
+      String assignKeymap     = IdeImplArb.getString(IdeImplArb.OIEL_ASSIGN_DOCUMENT_N);
       // Document numbering is 1-based. i=0 gives "DOCUMENT_1_CMD_ID", format argument 1 and key
       // VK_1.
       for ( int i = 0; i < 9; i++ )
@@ -121,7 +121,7 @@ class EditorActionCreator
     }
 
     // Close Others...
-    String closeOthers = IdeImplArb.getString(28);
+    String closeOthers = IdeImplArb.getString(IdeImplArb.OIF_CLOSE_OTHERS);
     // This is the only action here filed under the File category, and it goes to the passed
     // controller rather than to currentController.
     IdeAction action =
@@ -136,7 +136,7 @@ class EditorActionCreator
     action.addController(controller);
 
     // Show Document Dropdown:
-    String showDropdown = IdeImplArb.getString(35);
+    String showDropdown = IdeImplArb.getString(IdeImplArb.OIEL_SHOW_DROPDOWN);
     action =
     IdeAction.get(
         EditorManager.SHOW_DROPDOWN_CMD_ID,
@@ -148,11 +148,11 @@ class EditorActionCreator
     // The long description is set after creation because this IdeAction.get call takes no
     // long-description argument.
     action.putValue(IdeAction.LONG_DESCRIPTION,
-                    IdeImplArb.getString(83));
+                    IdeImplArb.getString(IdeImplArb.TAB_LIST_BUTTON_TOOLTIP));
     action.addController(currentController);
 
     // windows menu item
-    String windowMenus = IdeImplArb.getString(38);
+    String windowMenus = IdeImplArb.getString(IdeImplArb.OIEL_SYSTEM_MENU);
     action =
     IdeAction.get(
         EditorManagerImpl.SYSTEM_MENU_CMD_ID,
@@ -164,7 +164,7 @@ class EditorActionCreator
     action.addController(currentController);
 
     // Actions for command ids 70 and 71, registered without a controller
-    String cmd70Str = IdeImplArb.getString(4);
+    String cmd70Str = IdeImplArb.getString(IdeImplArb.OIF_SCROLL_LEFT);
     // The returned actions are not kept and get no controller here, so ids 70 and 71 are the only
     // handle to them.
     IdeAction.get(
@@ -174,7 +174,7 @@ class EditorActionCreator
         Integer.valueOf(StringUtils.getMnemonicKeyCode(cmd70Str)),
         IdeImplArb.getInstance(), 5, null, true);
 
-    String cmd71Str = IdeImplArb.getString(7);
+    String cmd71Str = IdeImplArb.getString(IdeImplArb.OIF_SCROLL_RIGHT);
     IdeAction.get(
         71,
         null, StringUtils.stripMnemonic(cmd71Str),
@@ -184,7 +184,7 @@ class EditorActionCreator
 
 
     // Create actions for navigateNextPane and navigatePrevPane
-    String nextPaneStr = IdeImplArb.getString(10);
+    String nextPaneStr = IdeImplArb.getString(IdeImplArb.OIF_NEXT_PANE);
     nextPaneAction = IdeAction.get(
         EditorManagerImpl.NEXT_PANE_CMD_ID,
         null, StringUtils.stripMnemonic(nextPaneStr),
@@ -194,7 +194,7 @@ class EditorActionCreator
         null, true);
     nextPaneAction.addController(currentController);
 
-    String prevPaneStr = IdeImplArb.getString(12);
+    String prevPaneStr = IdeImplArb.getString(IdeImplArb.OIF_PREV_PANE);
     prevPaneAction = IdeAction.get(EditorManagerImpl.PREV_PANE_CMD_ID,
           null, StringUtils.stripMnemonic(prevPaneStr),
           IdeMainWindow.ACTION_CATEGORY_WINDOWS,
@@ -205,7 +205,7 @@ class EditorActionCreator
 
 
     // The next/prev editor actions:
-    String nextEditorStr = IdeImplArb.getString(14);
+    String nextEditorStr = IdeImplArb.getString(IdeImplArb.OIF_NEXT_EDITOR);
     nextEditorAction =
       IdeAction.get(
          40,
@@ -219,7 +219,7 @@ class EditorActionCreator
     // registered manager changed in between.
     nextEditorAction.addController(EditorManager.getEditorManager());
 
-    String prevEditorStr = IdeImplArb.getString(16);
+    String prevEditorStr = IdeImplArb.getString(IdeImplArb.OIF_PREV_EDITOR);
     prevEditorAction =
       IdeAction.get(
          41,
@@ -231,7 +231,7 @@ class EditorActionCreator
     prevEditorAction.addController(EditorManager.getEditorManager());
   
     // Split document vertically
-    String splitVer = IdeImplArb.getString(22);
+    String splitVer = IdeImplArb.getString(IdeImplArb.OIF_SPLIT_DOCUMENT);
     // The split, unsplit, detach and regroup actions all go to the passed controller, so that
     // object must handle their command IDs.
     splitDocumentVertically               =
@@ -245,7 +245,7 @@ class EditorActionCreator
     splitDocumentVertically.addController(controller);
 
     // Split document horizontally
-    String splitHor = IdeImplArb.getString(23);
+    String splitHor = IdeImplArb.getString(IdeImplArb.OIF_SPLIT_VER_DOCUMENT);
     splitDocumentHorizontally             =
         IdeAction.get(
             DefaultEditorManager.SPLIT_DOCUMENT_VER_CMD_ID,
@@ -258,7 +258,7 @@ class EditorActionCreator
 
     // close split mode
     String unsplitDocStr =
-        IdeImplArb.getString(24);
+        IdeImplArb.getString(IdeImplArb.OIF_UNSPLIT_DOCUMENT);
     unsplitDocument =
         IdeAction.get(
             EditorManagerImpl.UNSPLIT_DOCUMENT_CMD_ID,
@@ -271,7 +271,7 @@ class EditorActionCreator
 
     // detach document
     String detachDocStr =
-        IdeImplArb.getString(25);
+        IdeImplArb.getString(IdeImplArb.OIF_DETACH_DOCUMENT);
     detachDocument =
         IdeAction.get(
             EditorManagerImpl.DETACH_DOCUMENT_CMD_ID,
@@ -284,7 +284,7 @@ class EditorActionCreator
 
     // regroup documents
     String regroupDocStr =
-        IdeImplArb.getString(26);
+        IdeImplArb.getString(IdeImplArb.OIF_REGROUP_DOCUMENTS);
     regroupDocuments =
         IdeAction.get(
             EditorManagerImpl.REGROUP_DOCUMENTS_CMD_ID,
@@ -297,7 +297,7 @@ class EditorActionCreator
 
 
     // Navigate files by LRU order:
-    String navigateLruFilesStr = IdeImplArb.getString(27);
+    String navigateLruFilesStr = IdeImplArb.getString(IdeImplArb.OIF_NAVIGATE_LRU_FILES);
 
 
     navigateLruFiles =
@@ -317,7 +317,7 @@ class EditorActionCreator
     menuMgr.add(navigateLRUMenuItem, navigateMenu, MenuConstants.SECTION_NAVIGATE_GOTO_ELEMENT);
 
     // Maximize Tab Group
-    String maximize = IdeImplArb.getString(20);
+    String maximize = IdeImplArb.getString(IdeImplArb.OIF_MAXIMIZE_TAB_GROUP);
     maximizeTabGroup               =
     IdeAction.get(
         EditorManagerImpl.MAXIMIZE_TAB_GROUP_CMD_ID,
@@ -329,7 +329,7 @@ class EditorActionCreator
     maximizeTabGroup.addController(currentController);
 
     // Restore Tab Groups
-    String restore = IdeImplArb.getString(21);
+    String restore = IdeImplArb.getString(IdeImplArb.OIF_RESTORE_TAB_GROUPS);
     restoreTabGroup                =
     IdeAction.get(
         EditorManagerImpl.RESTORE_TAB_GROUPS_CMD_ID,

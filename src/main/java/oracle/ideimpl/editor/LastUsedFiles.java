@@ -47,7 +47,7 @@ final class LastUsedFiles
   static void runDialog(Frame owner, RecentFile[] recentFiles)
   {
     final JDialog dialog =
-      new JDialog(owner, StringUtils.stripMnemonic(IdeImplArb.getString(27)), true);
+      new JDialog(owner, StringUtils.stripMnemonic(IdeImplArb.getString(IdeImplArb.OIF_NAVIGATE_LRU_FILES)), true);
     final JTextField filter = new JTextField(20);
     final DefaultListModel<RecentFile> model = new DefaultListModel<>();
     final JList<RecentFile> list = new JList<>(model);
@@ -127,7 +127,7 @@ final class LastUsedFiles
     bindListMoves(filter, list);
 
     final JPanel top = new JPanel(new BorderLayout(5, 0));
-    top.add(new JLabel(IdeImplArb.getString(84)), BorderLayout.WEST);
+    top.add(new JLabel(IdeImplArb.getString(IdeImplArb.FILTER_FIELD_NAME)), BorderLayout.WEST);
     top.add(filter, BorderLayout.CENTER);
     final JPanel content = new JPanel(new BorderLayout(0, 5));
     content.setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));

@@ -69,7 +69,7 @@ public class RecentFilesDockableWindow extends DockableWindow
   @Override
   public String getTitleName()
   {
-    return StringUtils.stripMnemonic(IdeImplArb.getString(27));
+    return StringUtils.stripMnemonic(IdeImplArb.getString(IdeImplArb.OIF_NAVIGATE_LRU_FILES));
   }
 
   @Override

@@ -19,7 +19,7 @@ public class AboutPropertiesPage extends AboutTablePage
 {
   public AboutPropertiesPage()
   {
-    setName(IdeImplArb.getString(90));
+    setName(IdeImplArb.getString(IdeImplArb.ABOUT_TAB_PROPERTIES));
   }
 
   private TableModel buildPlaceholderTableModel()
@@ -80,7 +80,7 @@ public class AboutPropertiesPage extends AboutTablePage
         prop = newValue.toString();
       }
       // A property with a null value shows the resource text instead of an empty cell.
-      row.add(prop != null ? prop : IdeImplArb.getString(93));
+      row.add(prop != null ? prop : IdeImplArb.getString(IdeImplArb.ABOUT_NULL_VALUE));
       data.add(row);
     }
   }
@@ -172,8 +172,8 @@ public class AboutPropertiesPage extends AboutTablePage
   static Vector<String> createColumnNames()
   {
     Vector<String> colNames = new Vector<String>(2);
-    colNames.add(IdeImplArb.getString(91));
-    colNames.add(IdeImplArb.getString(92));
+    colNames.add(IdeImplArb.getString(IdeImplArb.ABOUT_PROPERTY_NAME));
+    colNames.add(IdeImplArb.getString(IdeImplArb.ABOUT_PROPERTY_VALUE));
     return colNames;
   }
 

@@ -99,7 +99,7 @@ public abstract class AboutTablePage extends AboutBoxPage
       searchField.setAlignmentX(Component.LEFT_ALIGNMENT);
       AccessibleContext ac = searchField.getTextField().getAccessibleContext();
       if (ac != null) {
-        ac.setAccessibleName(IdeImplArb.getString(84));
+        ac.setAccessibleName(IdeImplArb.getString(IdeImplArb.FILTER_FIELD_NAME));
       }
       JPanel northPanel = new JPanel(new BorderLayout());
       northPanel.add(searchField,BorderLayout.BEFORE_LINE_BEGINS);

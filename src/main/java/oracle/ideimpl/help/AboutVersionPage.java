@@ -16,22 +16,22 @@ public class AboutVersionPage extends AboutTablePage
 {
   public AboutVersionPage()
   {
-    setName(IdeImplArb.getString(89));
+    setName(IdeImplArb.getString(IdeImplArb.ABOUT_TAB_VERSION));
   }
 
   @Override
   protected TableModel buildTableModel()
   {
     Vector<Vector> rows = new Vector<Vector>();
-    rows.add(row(IdeImplArb.getString(87), oracle.ide.Version.VER_FULL));
-    rows.add(row(IdeImplArb.getString(88), System.getProperty("java.version")));
+    rows.add(row(IdeImplArb.getString(IdeImplArb.ABOUT_PRODUCT_NAME), oracle.ide.Version.VER_FULL));
+    rows.add(row(IdeImplArb.getString(IdeImplArb.ABOUT_JAVA_PLATFORM_NAME), System.getProperty("java.version")));
     ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
     RoleManager rm = registry != null ? registry.getRoleManager() : null;
     if (rm != null && !rm.isDefaultRoleActive())
-      rows.add(row(IdeImplArb.getString(96), rm.getActiveRole().getName()));
+      rows.add(row(IdeImplArb.getString(IdeImplArb.ABOUT_ROLE_SUFFIX), rm.getActiveRole().getName()));
     Vector<String> columns = new Vector<String>(2);
-    columns.add(IdeImplArb.getString(85));
-    columns.add(IdeImplArb.getString(86));
+    columns.add(IdeImplArb.getString(IdeImplArb.ABOUT_COMPONENT_NAME));
+    columns.add(IdeImplArb.getString(IdeImplArb.ABOUT_COMPONENT_VERSION));
     return AboutPropertiesPage.createTableModel(rows, columns);
   }
 

@@ -113,11 +113,11 @@ final class WindowFlatWindows
     });
 
     final JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT, 5, 0));
-    buttons.add(button(IdeImplArb.getString(32), open));
-    buttons.add(button(IdeImplArb.getString(42), close));
+    buttons.add(button(IdeImplArb.getString(IdeImplArb.OIEL_OPEN_EDITOR), open));
+    buttons.add(button(IdeImplArb.getString(IdeImplArb.OIEL_CLOSE_ONE), close));
     final JPanel content = new JPanel(new BorderLayout(0, 5));
     content.setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
-    content.add(new JLabel(IdeImplArb.getString(94)), BorderLayout.NORTH);
+    content.add(new JLabel(IdeImplArb.getString(IdeImplArb.WINDOW_SELECTOR_TABLE_LABEL)), BorderLayout.NORTH);
     content.add(new JScrollPane(list), BorderLayout.CENTER);
     content.add(buttons, BorderLayout.SOUTH);
     bind(content, KeyEvent.VK_ENTER, open);

@@ -384,7 +384,7 @@ public final class WindowManagerImpl implements MenuListener,
         // pair.
         float section = 1.0f;
 
-        String navWindowsString = IdeImplArb.getString(0);
+        String navWindowsString = IdeImplArb.getString(IdeImplArb.OIF_NAVIGATE_WINDOWS);
         String navWindowsLabel = StringUtils.stripMnemonic(navWindowsString);
         Integer gotoMnemonic = StringUtils.getMnemonicKeyCode(navWindowsString);
         JMenu menuGoTo =
@@ -435,7 +435,7 @@ public final class WindowManagerImpl implements MenuListener,
         EditorManagerImpl editorManager = EditorManagerImpl.getInstance();
 
         String assignString =
-            IdeImplArb.getString(2);
+            IdeImplArb.getString(IdeImplArb.OIF_WINDOW_ASSIGN_FILE_ACCELERATOR);
         String assignLabel = StringUtils.stripMnemonic(assignString);
         Integer mnemonic =
             StringUtils.getMnemonicKeyCode(assignString);

@@ -442,7 +442,7 @@ public abstract class WindowSelector
       this.setUndecorated(true);
 
       _table.getAccessibleContext().
-          setAccessibleName(IdeImplArb.getString(94));
+          setAccessibleName(IdeImplArb.getString(IdeImplArb.WINDOW_SELECTOR_TABLE_LABEL));
 
       _table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
       _table.getInputMap().put
@@ -537,7 +537,7 @@ public abstract class WindowSelector
     private static final class SelectionTableModel extends AbstractTableModel
     {
       private static final String[] columns =
-        { IdeImplArb.getString(82) };
+        { IdeImplArb.getString(IdeImplArb.WINDOW_NAME) };
 
       private final Displayable[] _displayables;
 
