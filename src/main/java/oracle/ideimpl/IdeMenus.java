@@ -532,8 +532,8 @@ public final class IdeMenus
   {
     // The label is resource 0 with its mnemonic stripped; the mnemonic comes separately from
     // resource 1.
-    JMenu viewToolbarsSubMenu = menuMgr.createSubMenu(StringUtils.stripMnemonic(oracle.ideimpl.resource.IdeImplMenuArb.getString(0)),
-                                                      oracle.ideimpl.resource.IdeImplMenuArb.getMnemonic(1),
+    JMenu viewToolbarsSubMenu = menuMgr.createSubMenu(StringUtils.stripMnemonic(oracle.ideimpl.resource.IdeImplMenuArb.getString(oracle.ideimpl.resource.IdeImplMenuArb.VIEW_TOOLBARS)),
+                                                      oracle.ideimpl.resource.IdeImplMenuArb.getMnemonic(oracle.ideimpl.resource.IdeImplMenuArb.VIEW_TOOLBARS_MNEMONIC),
                                                       MenuConstants.WEIGHT_VIEW_TOOLBARS, MenuConstants.SECTION_VIEW_TOOLBARS_SUBMENU_OTHERS);
     // Registered as "ViewToolbars" so others can find this submenu through findJMenu.
     oracle.ide.controller.MenuManager.putJMenu("ViewToolbars", viewToolbarsSubMenu);
