@@ -44,7 +44,7 @@ final class FeaturesChangedMessageDialog
     listPanel.add(listLabel, BorderLayout.NORTH);
     listPanel.add(new JScrollPane(list), BorderLayout.CENTER);
     panel.add(listPanel, BorderLayout.CENTER);
-    int answer = JOptionPane.showConfirmDialog(parent, panel, ManageFeaturesArb.getString(13),
+    int answer = JOptionPane.showConfirmDialog(parent, panel, ManageFeaturesArb.getString(ManageFeaturesArb.FEATURES_CONFIRM_CHANGES_TITLE),
                                                JOptionPane.YES_NO_OPTION,
                                                JOptionPane.QUESTION_MESSAGE);
     return answer == JOptionPane.YES_OPTION;

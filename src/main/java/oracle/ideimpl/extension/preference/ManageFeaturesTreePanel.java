@@ -209,7 +209,7 @@ final class ManageFeaturesTreePanel
                 resetCache();
             }
         };
-        String label = ManageFeaturesArb.getString(8);
+        String label = ManageFeaturesArb.getString(ManageFeaturesArb.FEATURES_DLG_RESET_FEATURE_PRELOAD_LABEL);
         action.putValue(Action.NAME, StringUtils.stripMnemonic(label));
         action.putValue(Action.MNEMONIC_KEY, StringUtils.getMnemonicKeyCode(label));
         return action;
@@ -570,7 +570,7 @@ final class ManageFeaturesTreePanel
     }
 
     private void configureSearchField() {
-        _searchField.setPrompt(ManageFeaturesArb.getString(7));
+        _searchField.setPrompt(ManageFeaturesArb.getString(ManageFeaturesArb.FEATURES_DLG_SEARCH_PROMPT));
         _searchField.getTextField().setColumns(30);
         _searchField.setAllowEmptySearch(false);
         _searchField.setStyle(SearchField.Style.FILTER);
@@ -657,7 +657,7 @@ final class ManageFeaturesTreePanel
                 IdeUtil.expandTreeToDepth(_tree, 1);
             }
         });
-        _collapseTreeButton.setText(ManageFeaturesArb.getString(6));
+        _collapseTreeButton.setText(ManageFeaturesArb.getString(ManageFeaturesArb.FEATURES_DLG_COLLAPSE_ALL_LABEL));
         // Starts disabled because the tree starts in the COLLAPSED state.
         _collapseTreeButton.setEnabled(false);
         return _collapseTreeButton;
@@ -675,7 +675,7 @@ final class ManageFeaturesTreePanel
                 IdeUtil.expandAllTreeRows(_tree);
             }
         });
-        _expandTreeButton.setText(ManageFeaturesArb.getString(5));
+        _expandTreeButton.setText(ManageFeaturesArb.getString(ManageFeaturesArb.FEATURES_DLG_EXPAND_ALL_LABEL));
         return _expandTreeButton;
     }
 
@@ -912,7 +912,7 @@ private class NodeCheckListener
                 selectDescendants(parentNode, true);
             }
         };
-        String selectAllLabel = ManageFeaturesArb.getString(3);
+        String selectAllLabel = ManageFeaturesArb.getString(ManageFeaturesArb.FEATURES_DLG_SELECT_ALL_MENU);
         selectAction.putValue(Action.NAME, StringUtils.stripMnemonic(selectAllLabel));
         selectAction.putValue(Action.MNEMONIC_KEY,
                               StringUtils.getMnemonicKeyCode(selectAllLabel));
@@ -924,7 +924,7 @@ private class NodeCheckListener
                 selectDescendants(parentNode, false);
             }
         };
-        String deselectLabel = ManageFeaturesArb.getString(4);
+        String deselectLabel = ManageFeaturesArb.getString(ManageFeaturesArb.FEATURES_DLG_DESELECT_ALL_MENU);
         deselectAction.putValue(Action.NAME, StringUtils.stripMnemonic(deselectLabel));
         deselectAction.putValue(Action.MNEMONIC_KEY,
                                 StringUtils.getMnemonicKeyCode(deselectLabel));
@@ -1009,8 +1009,8 @@ private class NodeCheckListener
 
         IndeterminateProgressMonitor monitor =
             new IndeterminateProgressMonitor(ManageFeaturesTreePanel.this,
-                                             ManageFeaturesArb.getString(11),
-                                             ManageFeaturesArb.getString(12),
+                                             ManageFeaturesArb.getString(ManageFeaturesArb.FEATURES_PROGRESS_DLG_TITLE),
+                                             ManageFeaturesArb.getString(ManageFeaturesArb.FEATURES_PROGRESS_DLG_MSG),
                                              null);
         monitor.setCancellable(false);
         monitor.setCloseOnFinish(true);
@@ -1166,7 +1166,7 @@ private class NodeCheckListener
         if (node.getChildCount() == 0) {
             return node.getModel().getText();
         } else {
-            return ManageFeaturesArb.getString(20);
+            return ManageFeaturesArb.getString(ManageFeaturesArb.FEATURES_CONFIRM_MULTIPLE_FEATURES);
         }
     }
 }
