@@ -115,7 +115,7 @@ class RoleSelectionAddin implements Addin
   {
     IdeAction showPromptAction = IdeAction.get(PROMPT_AT_STARTUP_CMDID);
     showPromptAction.addController(new PromtController());
-    showPromptAction.setName(RoleSelectionArb.getString(1));
+    showPromptAction.setName(RoleSelectionArb.getString(RoleSelectionArb.PROMPT_AT_STARTUP));
     showPromptAction.putValue("Category", "Tools");
     showPromptAction.putValue("Check", Boolean.TRUE);
     Menubar menubar = Ide.getMenubar();
@@ -134,7 +134,7 @@ class RoleSelectionAddin implements Addin
       JMenu switchMenu = Menubar.getJMenu(SWITCH_ROLES_SUBMENU_KEY);
       if (switchMenu == null)
       {
-          String name = RoleSelectionArb.getString(0);
+          String name = RoleSelectionArb.getString(RoleSelectionArb.SWITCH_ROLES_MENU);
           // Half a step below the preferences weight, so the submenu sorts just before that item.
           float weight = MenuConstants.WEIGHT_TOOLS_PREFERENCES - .5f;
           switchMenu = menubar.createMenu(name, weight);
@@ -201,8 +201,8 @@ class RoleSelectionAddin implements Addin
 
     private boolean confirmRestart(Role newRole)
     {
-      String prompt = RoleSelectionArb.format(2, newRole.getName());
-      String help = messageDetails(RoleSelectionArb.getString(3), newRole);
+      String prompt = RoleSelectionArb.format(RoleSelectionArb.CONFIRM_RESTART_FMT, newRole.getName());
+      String help = messageDetails(RoleSelectionArb.getString(RoleSelectionArb.CONFIRM_RESTART_DETAIL), newRole);
       return MessageDialog.confirm(Ide.getMainWindow(), confirmation(prompt, help), IdeArb.getString(IdeArb.CONFIRM_EXIT_TITLE), null, true);
     }
 
@@ -211,7 +211,7 @@ class RoleSelectionAddin implements Addin
       // Roles other than NO_ROLE get an extra detail sentence in the confirmation.
       if (!RoleManager.NO_ROLE.equals(newRole))
       {
-        return message + RoleSelectionArb.getString(4);
+        return message + RoleSelectionArb.getString(RoleSelectionArb.CONFIRM_RESTART_ROLE_DETAIL);
       }
       else
       {
