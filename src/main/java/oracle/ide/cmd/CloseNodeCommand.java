@@ -120,7 +120,7 @@ public class CloseNodeCommand
         Command command =closeAndremoveApplication(context);
         if (command == null)
         {
-          return 1;
+          return CANCEL;
         }
         if(command.getId() == 21)
         {

@@ -185,7 +185,7 @@ public class SaveAllCommand extends Command {
     }
     _saveAll(false);
     _saveSystemFiles();
-    return 0;
+    return OK;
   }
 
     private void _saveSystemFiles() {

@@ -278,7 +278,7 @@ public final class CommandProcessor implements Observer {
             switch (cmd.getType()) {
             // Undoable command. A stack is created on demand, but only for a single-node context.
             // With no node, or several selected nodes, there is no stack and control falls through
-            // to case 2.
+            // to case NO_UNDO.
             case 0:
                 // Undoable - add to the appropriate stacks.
                 UndoStack stack = getUndoStack(context);
@@ -301,7 +301,7 @@ public final class CommandProcessor implements Observer {
                     //Fall through, since stack.doit is never going to work.
                 }
 
-            case 2:
+            case Command.NO_UNDO:
                 // Not undoable, but get an existing UndoStack.
                 stack = findUndoStack(context);
                 this.blockIfNotPartOfTransaction();
@@ -324,7 +324,7 @@ public final class CommandProcessor implements Observer {
                 
                 // After a non-undoable command succeeds, the history of its node and of every
                 // affected node is discarded.
-                if (status == 0) {
+                if (status == Command.OK) {
                     if (stack != null) {
                         // If this Command created a stack, then there cannot 
                         // be any undoable commands on the stack.
@@ -336,7 +336,7 @@ public final class CommandProcessor implements Observer {
 
             // Runs the command without blocking on another thread's transaction and without
             // touching any undo stack.
-            case 1:
+            case Command.NO_CHANGE:
                 if (cmd instanceof HistoryGeneratingCommand) {
                     preprocessHistoricalEvent((HistoryGeneratingCommand) cmd);
                 }
@@ -345,7 +345,7 @@ public final class CommandProcessor implements Observer {
                 
             // Inside this thread's transaction the command joins the batch unwrapped.
             // Transaction.add batches this type even when it names affected nodes.
-            case 3:
+            case Command.MULTI_NODE:
                 this.blockIfNotPartOfTransaction();
                 
                 if ( !isTransactionActive()) {
@@ -369,7 +369,7 @@ public final class CommandProcessor implements Observer {
             }
 
             // History is persisted and the last edit recorded only for status 0.
-            if (status == 0) {
+            if (status == Command.OK) {
                 if (cmd instanceof HistoryGeneratingCommand) {
                     persistHistoricalEvent((HistoryGeneratingCommand) cmd);
                 }
@@ -449,7 +449,7 @@ public final class CommandProcessor implements Observer {
                 new IllegalStateException(
                     "Attempting to undo while still in batch mode!"));
 
-            return 1;
+            return Command.CANCEL;
         }
 
         // A null context means a global undo through the master stack rather than a node stack.
@@ -480,7 +480,7 @@ public final class CommandProcessor implements Observer {
         if (this.isTransactionActive()) {            
             Exception     e = new IllegalStateException("Attempting to redo while still in batch mode!");
             e.printStackTrace();
-            return 1;
+            return Command.CANCEL;
         }
 
         // A null context means a global redo through the master stack.
@@ -1146,7 +1146,7 @@ public final class CommandProcessor implements Observer {
             int status;
 
             status = executeCommand(cmd);
-            if (status == 0) {
+            if (status == Command.OK) {
                 synchronized (_stacksLock) {
                     _doneStack.push(cmd);
                 }
@@ -1198,7 +1198,7 @@ public final class CommandProcessor implements Observer {
                         // cmd.undo() can rearrange this stack itself, for example when a
                         // CompoundCommand flushes it. So the move happens only on success and only
                         // if the done stack is still non-empty.
-                        if (status == 0 && ! (_doneStack.empty())) {
+                        if (status == Command.OK && ! (_doneStack.empty())) {
                             _undoneStack.push(_doneStack.pop());
                         }
                     }
@@ -1249,7 +1249,7 @@ public final class CommandProcessor implements Observer {
                     // Redo re-runs doit but, unlike doit(Command), keeps the older undone commands
                     // for further redos.
                     status = executeCommand(cmd);
-                    if (status == 0) {
+                    if (status == Command.OK) {
                         synchronized (_stacksLock) {
                             _doneStack.push(_undoneStack.pop());
                         }
@@ -1267,7 +1267,7 @@ public final class CommandProcessor implements Observer {
 
         int executeCommand(Command cmd) throws Exception {
             int status = cmd.doit();
-            if (status == 0) {
+            if (status == Command.OK) {
                 // After a successful run, the undo stacks of the command's affected nodes are
                 // flushed with force.
                 CommandProcessor.getInstance().flush(cmd.getAffectedNodes());
@@ -1734,8 +1734,8 @@ public final class CommandProcessor implements Observer {
         public synchronized int add(Command cmd) throws Exception {
             int status;
             
-            // Type 3 commands join the batch even when they name affected nodes.
-            boolean checkAffectedNodes = cmd.getType() != 3;
+            // MULTI_NODE commands join the batch even when they name affected nodes.
+            boolean checkAffectedNodes = cmd.getType() != Command.MULTI_NODE;
             
             Node[] nodes = cmd.getAffectedNodes();
             if (checkAffectedNodes) {
@@ -1844,7 +1844,7 @@ public final class CommandProcessor implements Observer {
         int doit(final Command cmd, final UndoStack stack) throws Exception {
             // A null stack marks a CompoundCommand, which is run directly and recorded only here.
             int status = (stack != null) ? stack.doit(cmd) : cmd.doit();
-            if (status == 0) {
+            if (status == Command.OK) {
                 synchronized (_lock) {
                     _commandStackPairs.add(new Pair<Command, UndoStack>(cmd, stack));
                     // Trim needs to be called within the lock scope since this
@@ -1947,7 +1947,7 @@ public final class CommandProcessor implements Observer {
                             } else {
                                 // A declined confirmation ends the search; older entries are not
                                 // tried.
-                                return 1;
+                                return Command.CANCEL;
                             }
                         } 
                     }
@@ -1958,7 +1958,7 @@ public final class CommandProcessor implements Observer {
                 // events it fires run without this lock held by the loop.
                 return exec.run();
             }
-            return 1;
+            return Command.CANCEL;
         }
 
         boolean canRedo() {
@@ -2029,7 +2029,7 @@ public final class CommandProcessor implements Observer {
                                 };
                                 break;
                             } else {
-                                return 1;
+                                return Command.CANCEL;
                             }                        
                         } 
                     }
@@ -2038,7 +2038,7 @@ public final class CommandProcessor implements Observer {
             if (exec != null) {
                 return exec.run();
             }
-            return 1;
+            return Command.CANCEL;
         }
 
         int getStackSize() {
@@ -2426,7 +2426,7 @@ public final class CommandProcessor implements Observer {
             // Check that command can be done before doing it
             if (!canDo()) {
                 showErrorMessage(false);
-                return 1;
+                return CANCEL;
             }
 
             // Every doit after the first successful one is a redo.
@@ -2440,7 +2440,7 @@ public final class CommandProcessor implements Observer {
                     IdeArb.format( IdeArb.CONFIRM_REDO, new String[] {getName()}),
                     IdeArb.format( IdeArb.REDO, new String[] {""}),
                     "f1_javaappdevgeneric_redo_html") == false) {
-                    return 1;
+                    return CANCEL;
                 }
             }
                 
@@ -2450,7 +2450,7 @@ public final class CommandProcessor implements Observer {
             // Change states in all local stacks for all parts except the command
             // calling us (if any - srcCommandPart).. do after doCommands completes
             // successfully so all nodes are included in the batch of affected nodes.
-            if (status == 0) {
+            if (status == OK) {
                 try {
                     // Called repeatly in doit by performing an undo and then a redo...
                     setWorking(true);
@@ -2581,7 +2581,7 @@ public final class CommandProcessor implements Observer {
                 if (! canUndo(part)) {
                     // Check that command can be undone before undoing it
                     showErrorMessage(true);
-                    return 1;
+                    return CANCEL;
                 }
             }
             
@@ -2593,7 +2593,7 @@ public final class CommandProcessor implements Observer {
                     StringUtils.stripMnemonic(IdeArb.format( IdeArb.CONFIRM_UNDO, new String[] {getName()}) ),
                     StringUtils.stripMnemonic(IdeArb.format( IdeArb.UNDO, new String[] {""}) ),
                     "f1_javaappdevgeneric_undo_html") == false) {
-                    return 1;
+                    return CANCEL;
                 }
             }
 
@@ -2603,7 +2603,7 @@ public final class CommandProcessor implements Observer {
             // Change states in all local stacks for all parts except the command
             // calling us (if any - srcCommandPart).. do after undoCommands completes
             // successfully so all nodes are included in the batch of affected nodes.
-            if (status == 0) {
+            if (status == OK) {
                 try {
                     // Called repeatly in undo by performing an redo and then an undo...
                     setWorking(true);
@@ -2662,7 +2662,7 @@ public final class CommandProcessor implements Observer {
                     ensureOpen(command);
                     // On failure the earlier commands are undone newest first. With a, b, c and c
                     // failing at i 2, b and then a are undone.
-                    if (command.doit() != 0) {
+                    if (command.doit() != OK) {
                         // If the current command failed, then undo all the previous
                         // successfully executed commands within this batch.
                         while (--i >= 0) {
@@ -2674,7 +2674,7 @@ public final class CommandProcessor implements Observer {
                                 Assert.printStackTrace(x);
                             }
                         }
-                        return 1;
+                        return CANCEL;
                     }
                 } catch (Exception e) {
                     // If the current command threw an exception, then undo all the previous
@@ -2696,7 +2696,7 @@ public final class CommandProcessor implements Observer {
                 setFirstTime(false);
                 setDone(true);
             }
-            return 0;
+            return OK;
         }
 
         protected int undoCommands() throws Exception {
@@ -2707,7 +2707,7 @@ public final class CommandProcessor implements Observer {
                     ensureOpen(cmd);
                     // On failure the commands already undone are redone. With a, b, c and b
                     // failing at i 1, c is redone.
-                    if (cmd.undo() != 0) {
+                    if (cmd.undo() != OK) {
                         // If we failed, then redo the previous commands that
                         // were just undone in this batch.
                         for (i += 1; i < commands.size(); i++) {
@@ -2717,7 +2717,7 @@ public final class CommandProcessor implements Observer {
                                 Assert.printStackTrace(x);
                             }
                         }
-                        return 1;
+                        return CANCEL;
                     }
                 } catch (Exception e) {
                     // If the current command threw an exception, then redo the commands
@@ -2736,7 +2736,7 @@ public final class CommandProcessor implements Observer {
             }
             // _firstTime stays false, so the next doit is a redo.
             setDone(false);
-            return 0;
+            return OK;
         }
 
         public Node[] getHistoriedNodes() {
@@ -3042,7 +3042,7 @@ public final class CommandProcessor implements Observer {
                 if (isFirstTime()) {
                     setFirstTime(false);
                     setDone(true);
-                    return 0;
+                    return OK;
                 }
             }
             return super.doCommands();
