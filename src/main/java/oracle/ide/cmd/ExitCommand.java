@@ -435,7 +435,7 @@ public class ExitCommand extends Command {
      */
     public int doit() throws Exception {
         if (!canShutdown()) {
-            return 1;
+            return CANCEL;
         }
 
         // Command data, when present, must be a View. Without it the main window view is the one
@@ -543,12 +543,12 @@ public class ExitCommand extends Command {
                                                    IdeArb.format(IdeArb.SELECT_FILES_PANEL_CONFIRM_SAVE_PROMPT,
                                                                  listModel.findTextForElement(0)),
                                                    IdeArb.getString(IdeArb.SELECT_FILES_PANEL_SAVE_MESSAGE), listModel,
-                                                   true, 1,
+                                                   true, SelectFilesPanel.YES_NO_CANCEL_OPTION,
                                                    "f1_idedsavefiles_html",
                                                    collector.actionDescription());
 
             switch (response) {
-            case 0:
+            case SelectFilesPanel.YES_BUTTON:
                 // Save
                 // Reset flag indicating unsaved nodes exist since we'll save
                 // all nodes checked by the user.
@@ -602,12 +602,12 @@ public class ExitCommand extends Command {
                                                                  IdeArb.getString(IdeArb.CANNOT_SAVE_FILES));
                 }
                 break;
-            case 2:
-                // Don't save
+            case SelectFilesPanel.CANCEL_BUTTON:
+                // Cancel
                 saveOptions[0] = false;
                 break;
-            case -1:
-                // cancel
+            case SelectFilesPanel.CLOSED_BUTTON:
+                // Closed
                 saveOptions[0] = false;
                 break;
             }
@@ -679,13 +679,13 @@ public class ExitCommand extends Command {
         boolean doClose = true;
         response =
                 SelectFilesPanel.showDialog(title, IdeArb.format(IdeArb.CANNOT_SAVE_SINGLE_FILE_ON_EXIT_MESSAGE, listModel.findTextForElement(0)),
-                                            IdeArb.getString(IdeArb.CANNOT_SAVE_FILES_ON_EXIT_MESSAGE), listModel, false, 2,
+                                            IdeArb.getString(IdeArb.CANNOT_SAVE_FILES_ON_EXIT_MESSAGE), listModel, false, SelectFilesPanel.OK_CANCEL_OPTION,
                                             "f1_idedunabletosavefiles_html");
 
         // Only response 0 continues the exit; any other answer, including closing the dialog,
         // cancels it.
         switch (response) {
-        case 0:
+        case SelectFilesPanel.OK_BUTTON:
             doClose = true;
             break;
         default:
