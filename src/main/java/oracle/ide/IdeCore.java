@@ -1052,7 +1052,7 @@ public class IdeCore {
 		// Only IDs 2 and 3 call a listener method. Any other ID, such as the 4 fired by the
 		// keystroke options, passes every listener by.
 		switch (e.getID()) {
-		case 2:
+		case IdeEvent.MAIN_WINDOW_OPENED:
 			try {
 				PerformanceLogger.get().startTiming("IdeListener.mainWindowOpened");
 				l.mainWindowOpened(e);

@@ -531,7 +531,7 @@ public final class RecentFilesLRU
           {
             switch(event.getEventType())
               {
-                case 3: // file deleted
+                case URLFileSystemEvent.DELETED: // file deleted
                   {
                     if (URLFileSystem.equals(url,event.getURL()))
                       {
@@ -542,7 +542,7 @@ public final class RecentFilesLRU
                       }
                     break;
                   }
-                case 4: // file renamed
+                case URLFileSystemEvent.RENAMED: // file renamed
                   {
                     if (URLFileSystem.equals(url, event.getOldURL()))
                       {

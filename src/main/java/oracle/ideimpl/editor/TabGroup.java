@@ -798,7 +798,7 @@ final class TabGroup extends JPanel
    */
 	public boolean match(EditorCriteriaImpl editorCriteria) {
 		return editorCriteria.getCriteria1() == this && 
-			editorCriteria.getType() == 13;
+			editorCriteria.getType() == EditorCriteriaImpl.TAB_GROUP;
 	}
 
 	/**
