@@ -581,17 +581,17 @@ public class TextNode extends Node
         }
         catch(NullPointerException ne)
         {
-            currLineTerminator = 0;
+            currLineTerminator = EnvironOptions.EOL_PLATFORM;
         }
         switch(currLineTerminator)
         {
-            case 1:
+            case EnvironOptions.EOL_WINDOWS:
                 textBuffer.setEOLType("\r\n");
                 break;
-            case 2:
+            case EnvironOptions.EOL_UNIX:
                 textBuffer.setEOLType("\n");
                 break;
-            case 3:
+            case EnvironOptions.EOL_MACINTOSH:
                 textBuffer.setEOLType("\r");
                 break;
             default:

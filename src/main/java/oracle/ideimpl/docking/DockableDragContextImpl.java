@@ -19,6 +19,7 @@ import oracle.ide.docking.DockableDropTarget;
 import oracle.ide.docking.DockingParam;
 import oracle.ideimpl.controls.dockLayout.DockInsertionPoint;
 import oracle.ideimpl.controls.dockLayout.DockLayoutConstraint;
+import oracle.ideimpl.controls.dockLayout.DockLayoutUtil;
 
 /**
  * A drag of dockables. Over a component that takes dockables the drag is handed to it; over a
@@ -335,17 +336,17 @@ final class DockableDragContextImpl implements DockableDragContext
             Rectangle r = screenBounds(reference instanceof Component ? (Component) reference : dockPanel);
             switch (constraint.getOrientation())
             {
-            case 0:
+            case DockLayoutUtil.WEST:
                 r.width /= 2;
                 break;
-            case 1:
+            case DockLayoutUtil.EAST:
                 r.x += r.width / 2;
                 r.width -= r.width / 2;
                 break;
-            case 2:
+            case DockLayoutUtil.NORTH:
                 r.height /= 2;
                 break;
-            case 3:
+            case DockLayoutUtil.SOUTH:
                 r.y += r.height / 2;
                 r.height -= r.height / 2;
                 break;
