@@ -4,6 +4,8 @@ import java.awt.Window;
 import java.io.IOException;
 import java.net.URL;
 
+import javax.swing.ListSelectionModel;
+
 import oracle.ide.dialogs.DialogUtil;
 import oracle.ide.net.DefaultURLFilter;
 import oracle.ide.net.URLChooser;
@@ -37,11 +39,11 @@ public class ExportProductPreferencesDialog {
     chooser.addChooseableURLFilter(filter);
     chooser.addChooseableURLFilter(new DefaultURLFilter(IdeArb.getString(IdeArb.PREFERENCES_ALL_FILES_LABEL)));
     chooser.setURLFilter(filter);
-    chooser.setSelectionMode(0);
-    chooser.setSelectionScope(0);
+    chooser.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+    chooser.setSelectionScope(URLChooser.FILES_ONLY);
     int ret = chooser.showSaveDialog(parent);
-    // Any result other than 0 is treated as a cancel.
-    if (ret != 0) {
+    // Any result other than APPROVE_OPTION is treated as a cancel.
+    if (ret != URLChooser.APPROVE_OPTION) {
       return false;
     }
     URL url = chooser.getSelectedURL();

@@ -19,6 +19,7 @@ import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
+import javax.swing.WindowConstants;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
@@ -172,7 +173,7 @@ public abstract class AsynchronousController implements Controller {
                     // Without a cancel option the dialog has no title bar, leaving no window
                     // control to close it.
                     TaskInfo.this.dlg.setUndecorated(!canBeCanceled);
-                    TaskInfo.this.dlg.setDefaultCloseOperation(0);
+                    TaskInfo.this.dlg.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
                     TaskInfo.this.dlg.pack();
                     TaskInfo.this.dlg.setResizable(true);
                     TaskInfo.this.dlg.setModal(true);
@@ -609,7 +610,7 @@ public abstract class AsynchronousController implements Controller {
             panel.add(contentPanel, gridBagConstraints);
 
             JEWTDialog result = JEWTDialog.createDialog(Ide.getMainWindow(), title, cancelable ? 2 : 0);
-            result.setDefaultCloseOperation(0);
+            result.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
             result.setMinimumSize(400, 150);
             result.setSize(400, 150);
             result.setContent(panel);

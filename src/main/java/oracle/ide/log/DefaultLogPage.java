@@ -656,7 +656,7 @@ public class DefaultLogPage
     if (_lastSaveToFileURL != null)
       chooser.setSelectedURL(_lastSaveToFileURL);
 
-    if (chooser.showSaveDialog(Ide.getMainWindow(), title) == 0)
+    if (chooser.showSaveDialog(Ide.getMainWindow(), title) == URLChooser.APPROVE_OPTION)
     {
       URL url = chooser.getSelectedURL();
       URLFilter selectedUrlFilter = chooser.getSelectedFilter();
