@@ -163,7 +163,7 @@ public final class PropertiesDialog {
         //Copy of the user-private properties
         final ChangeBuffer userChangeBuffer = new ChangeBuffer();
         HashStructure nodeCopyUserPropertiesOnly  =
-                getUserPropertiesOnlyBug14698512(node, nodeCopy);
+                getUserPropertiesOnly(node, nodeCopy);
         nodeCopyUserPropertiesOnly.addStructureChangeListener(userChangeBuffer);
 
         // For a project, also copy the shared properties of its workspace
@@ -401,15 +401,15 @@ public final class PropertiesDialog {
      * otherwise a warning is logged and an empty HashStructure is returned.
      */
     private static HashStructure 
-        getUserPropertiesOnlyBug14698512(HashStructureNode originalNode,
-                                         HashStructureNode nodeCopy) {
+        getUserPropertiesOnly(HashStructureNode originalNode,
+                              HashStructureNode nodeCopy) {
         HashStructure userPropertiesOnly = nodeCopy.getUserPropertiesOnly();
         //Fail quickly so crime scene has as many intact artifacts as possible.
         assert userPropertiesOnly != null : 
-            loggingInfoForBug14698512(originalNode, nodeCopy);
+            missingUserPropertiesInfo(originalNode, nodeCopy);
         if (userPropertiesOnly == null) {
             Logger.getLogger(PropertiesDialog.class.getName()).
-                warning(loggingInfoForBug14698512(originalNode, nodeCopy));
+                warning(missingUserPropertiesInfo(originalNode, nodeCopy));
         }
         return userPropertiesOnly != null ?
                userPropertiesOnly : HashStructure.newInstance();
@@ -419,7 +419,7 @@ public final class PropertiesDialog {
      * This builds one line per node, keyed by short label and identity hash, such as ", Foo[12345]
      * = null" when the node has no user properties. Entries follow HashMap order.
      */
-    private static String loggingInfoForBug14698512(HashStructureNode ... nodes) {
+    private static String missingUserPropertiesInfo(HashStructureNode ... nodes) {
         StringBuilder sb = new StringBuilder("Bug #14698512");
         String format = "%s[%s]";
         Map<String, Object> objects2Log =  new HashMap<String, Object>();
@@ -436,7 +436,6 @@ public final class PropertiesDialog {
             sb.append(", ").
                 append(String.format("%s = %s", description, instanceAsText));
         }
-        String loggingInfo = sb.toString();
-        return loggingInfo;
+        return sb.toString();
     }
 }
