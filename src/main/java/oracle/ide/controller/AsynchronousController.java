@@ -210,7 +210,7 @@ public abstract class AsynchronousController implements Controller {
         private RequestProcessor.Task task;
 
         /**
-         * Counted down once when the handler returns. DialogRunner2 waits on it, so a task that
+         * Counted down once when the handler returns. DelayedDialogRunner waits on it, so a task that
          * ends quickly shows neither the wait cursor nor the dialog.
          */
         private CountDownLatch latch;
@@ -313,7 +313,7 @@ public abstract class AsynchronousController implements Controller {
                 }
                 // Progress components are created on the calling thread; only the timed display
                 // runs on the event thread.
-                SwingUtilities.invokeLater(new DialogRunner2(displayName, cancelable, waitCursorAfter, dialogAfter, progressBar, mainLabel, detailLabel));
+                SwingUtilities.invokeLater(new DelayedDialogRunner(displayName, cancelable, waitCursorAfter, dialogAfter, progressBar, mainLabel, detailLabel));
             }
             return ph;
         }
@@ -383,7 +383,7 @@ public abstract class AsynchronousController implements Controller {
         /**
          * Only ever constructed in start mode; disposal of its dialog is left to finished().
          */
-        private class DialogRunner2 implements Runnable {
+        private class DelayedDialogRunner implements Runnable {
 
             private boolean start;
 
@@ -401,7 +401,7 @@ public abstract class AsynchronousController implements Controller {
 
             private JLabel detailLabel;
 
-            private DialogRunner2(String dialogTitle, boolean cancelable, int waitCursorAfter, int dialogAfter, JComponent progressBar, JLabel mainLabel, JLabel detailLabel) {
+            private DelayedDialogRunner(String dialogTitle, boolean cancelable, int waitCursorAfter, int dialogAfter, JComponent progressBar, JLabel mainLabel, JLabel detailLabel) {
                 this.dialogTitle = dialogTitle;
                 this.cancelable = cancelable;
                 this.waitCursorAfter = waitCursorAfter;
@@ -551,7 +551,7 @@ public abstract class AsynchronousController implements Controller {
                 controller.handleEvent(action, context, taskInfo);
             } finally {
                 if (taskInfo.latch != null) {
-                    // Released before finished(), so a pending DialogRunner2 stops waiting first.
+                    // Released before finished(), so a pending DelayedDialogRunner stops waiting first.
                     taskInfo.latch.countDown();
                 }
                 taskInfo.finished();
