@@ -161,7 +161,7 @@ public class TextNode extends Node
             }
 
             // The Guarded facade is chosen only while a guarded provider survives
-            // initGuardedSupport2; otherwise the Basic facade wraps the buffer.
+            // publishGuardedSections; otherwise the Basic facade wraps the buffer.
             facadeBuffer = guardedProvider != null?
                 new FacadeTextBuffer.Guarded(realBuffer, 
                                              realBufferListener,
@@ -187,14 +187,14 @@ public class TextNode extends Node
 
     /**
      * Loading requires the write lock and a non-null realBuffer, which openImpl creates first.
-     * initGuardedSupport1 runs before facadeBuffer() so that the provider it looks up decides
+     * lookUpGuardedProvider runs before facadeBuffer() so that the provider it looks up decides
      * whether a Guarded or a Basic facade gets built. A facade already cached (as on revert) is
      * reused as is.
      */
     private void loadTextBuffer() throws IOException
     {
         assert isWriteLocked();
-        initGuardedSupport1();
+        lookUpGuardedProvider();
             
         Reader in = null;
         FacadeTextBuffer buffer = facadeBuffer();
@@ -266,7 +266,7 @@ public class TextNode extends Node
             // This must run after the read, because the guarded reader fills the guarded document
             // as it reads; only then can it tell whether any section exists. clearModified keeps
             // the load itself from counting as a modification, even when the read failed.
-            initGuardedSupport2();
+            publishGuardedSections();
             buffer.clearModified();
             isLoading = false;
         }
@@ -1036,7 +1036,7 @@ public class TextNode extends Node
     
     /**
      * Must run after facadeBuffer() has filled the field, which the guarded reader is given. It
-     * opens the URL itself, and using it keeps the provider alive past initGuardedSupport2.
+     * opens the URL itself, and using it keeps the provider alive past publishGuardedSections.
      */
     private Reader createGuardedReader() throws IOException
     {
@@ -1072,7 +1072,7 @@ public class TextNode extends Node
     /**
      * Looks up the guarded sections provider before the file is loaded.
      */
-    private void initGuardedSupport1()
+    private void lookUpGuardedProvider()
     {
         // The document is cleared so GuardedDocProvider builds a new one over the current facade.
         this.guardedDocument = null;
@@ -1086,7 +1086,7 @@ public class TextNode extends Node
      * guarded reader was used and the buffer ends lines with "\n". A null provider means plain
      * readers, writers and a Basic facade from then on.
      */
-    private void initGuardedSupport2()
+    private void publishGuardedSections()
     {
         boolean anythingGuarded = false;
         if (this.guardedDocument != null)
