@@ -763,11 +763,11 @@ public final class MainWindowImpl extends IdeMainWindow
 
           try
           {
-            Layouts l2ouse = Layouts.getLayouts();
-            if (l2ouse != null)
+            Layouts layouts = Layouts.getLayouts();
+            if (layouts != null)
             {
-              IdeLayout lastLayout = l2ouse.getActiveLayout();
-              l2ouse.activateLayout(lastLayout, true);
+              IdeLayout lastLayout = layouts.getActiveLayout();
+              layouts.activateLayout(lastLayout, true);
             }
           }
           catch (Throwable t)

@@ -346,7 +346,7 @@ class TechnologyScopeConfiguration extends HashStructureAdapter {
                 // result can be true after removals alone. In that case toAdd is empty and the
                 // call inserts nothing.
                 if (result) {
-                    ensureTechnologiesAreSorted2(techKeys, toAdd);
+                    ensureTechnologiesAreSorted(techKeys, toAdd);
                 }
             } else if (techKeys.size() > 0) {
                 techKeys.clear();
@@ -363,7 +363,7 @@ class TechnologyScopeConfiguration extends HashStructureAdapter {
      * @param techKeys A pointer to the keys List in the TechnologyScopeConfiguration object.
      * @param technologiesToAdd The list of technologies to add to the tech scope. These technologies are not yet in the techKeys list.
      */
-    private void ensureTechnologiesAreSorted2(final ListStructure techKeys, final List<String> technologiesToAdd) {
+    private void ensureTechnologiesAreSorted(final ListStructure techKeys, final List<String> technologiesToAdd) {
         // Sorting only decides the order in which keys are inserted. Each key's final position
         // comes from String.compareTo against the stored keys.
         Collections.sort(technologiesToAdd, TECH_DEP_COMPARATOR);

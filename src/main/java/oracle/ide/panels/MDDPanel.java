@@ -44,7 +44,7 @@ public class MDDPanel extends JPanel implements Traversable
   private final boolean _useDetailTree;
   private final DefaultMutableTreeNode _rootNode = new DefaultMutableTreeNode();
   private final DefaultTreeModel _treeModel = new DefaultTreeModel(_rootNode);
-  private final JTree _tree1 = new JTree(_treeModel);
+  private final JTree _tree = new JTree(_treeModel);
   private final JPanel _propertyPanel = new JPanel(new BorderLayout());
   private final TitledPanel _titledPanel;
   private final Map<Navigable, Traversable> _traversables =
@@ -76,12 +76,12 @@ public class MDDPanel extends JPanel implements Traversable
     _roots = roots != null ? roots.clone() : new Navigable[0];
     _useDetailTree = useDetailTree;
 
-    _tree1.setRootVisible(false);
-    _tree1.setShowsRootHandles(true);
-    _tree1.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
-    _tree1.setCellRenderer(new NavigableRenderer());
-    ToolTipManager.sharedInstance().registerComponent(_tree1);
-    _tree1.addTreeSelectionListener(new TreeSelectionListener()
+    _tree.setRootVisible(false);
+    _tree.setShowsRootHandles(true);
+    _tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
+    _tree.setCellRenderer(new NavigableRenderer());
+    ToolTipManager.sharedInstance().registerComponent(_tree);
+    _tree.addTreeSelectionListener(new TreeSelectionListener()
     {
       public void valueChanged(TreeSelectionEvent e)
       {
@@ -89,7 +89,7 @@ public class MDDPanel extends JPanel implements Traversable
       }
     });
 
-    JScrollPane treeScroller = new JScrollPane(_tree1);
+    JScrollPane treeScroller = new JScrollPane(_tree);
     treeScroller.setPreferredSize(new Dimension(200, 300));
     _titledPanel = createTitledPanel(_propertyPanel);
     JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, treeScroller, _titledPanel);
@@ -176,8 +176,8 @@ public class MDDPanel extends JPanel implements Traversable
     _treeModel.reload();
     if (_useDetailTree)
     {
-      for (int row = 0; row < _tree1.getRowCount(); row++)
-        _tree1.expandRow(row);
+      for (int row = 0; row < _tree.getRowCount(); row++)
+        _tree.expandRow(row);
     }
     if (selection != null)
       selectPath(selection, false);
@@ -201,7 +201,7 @@ public class MDDPanel extends JPanel implements Traversable
 
   private String[] getSelectedLabels()
   {
-    TreePath path = _tree1.getSelectionPath();
+    TreePath path = _tree.getSelectionPath();
     if (path == null)
       return null;
     Object[] nodes = path.getPath();
@@ -233,10 +233,10 @@ public class MDDPanel extends JPanel implements Traversable
     if (node == _rootNode)
       return false;
     TreePath path = new TreePath(node.getPath());
-    _tree1.setSelectionPath(path);
+    _tree.setSelectionPath(path);
     if (expand)
-      _tree1.expandPath(path);
-    _tree1.scrollPathToVisible(path);
+      _tree.expandPath(path);
+    _tree.scrollPathToVisible(path);
     return true;
   }
 
@@ -273,8 +273,8 @@ public class MDDPanel extends JPanel implements Traversable
   public void setTree1SelectionRow(int row)
   {
     ensureTree();
-    if (row >= 0 && row < _tree1.getRowCount())
-      _tree1.setSelectionRow(row);
+    if (row >= 0 && row < _tree.getRowCount())
+      _tree.setSelectionRow(row);
   }
 
   // --- pages ------------------------------------------------------------
@@ -300,7 +300,7 @@ public class MDDPanel extends JPanel implements Traversable
       _reverting = true;
       try
       {
-        _tree1.setSelectionPath(e.getOldLeadSelectionPath());
+        _tree.setSelectionPath(e.getOldLeadSelectionPath());
       }
       finally
       {
@@ -400,7 +400,7 @@ public class MDDPanel extends JPanel implements Traversable
   {
     _context = context != null ? context : newTraversableContext();
     ensureTree();
-    TreePath selection = _tree1.getSelectionPath();
+    TreePath selection = _tree.getSelectionPath();
     if (selection == null)
       setTree1SelectionRow(0);
     else if (_currentTraversable != null)
