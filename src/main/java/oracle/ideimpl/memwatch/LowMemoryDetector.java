@@ -22,16 +22,16 @@ import oracle.ide.Addin;
 public final class LowMemoryDetector implements Addin {
 
     /**
-     * 1024 * 1024 = 1,048,576 bytes. Dividing byte counts by K gives the MB figures the dialog
+     * 1024 * 1024 = 1,048,576 bytes. Dividing byte counts by MB gives the MB figures the dialog
      * shows.
      */
-    private static final long K = 1024 * 1024;
+    private static final long MB = 1024 * 1024;
 
     /**
      * 50 * 1,048,576 = 52,428,800 bytes. When no more than this remains free of the maximum heap,
      * the warning is given.
      */
-    private static final long HEAP_MEM_WARN_ON_MAX_DELTA = 50 * K;
+    private static final long HEAP_MEM_WARN_ON_MAX_DELTA = 50 * MB;
 
     /**
      * @see Addin#initialize
@@ -83,7 +83,7 @@ public final class LowMemoryDetector implements Addin {
                 if (DEBUG) {
                     System.out.println("  memoryUsage.getMax() = " + memoryUsage.getMax());
                     System.out.println("  memoryUsage.getUsed() = " + memoryUsage.getUsed());
-                    System.out.println("  memoryUsage.getMax() - memoryUsage.getUsed() = " + (memoryUsage.getMax() - memoryUsage.getUsed()) / K);
+                    System.out.println("  memoryUsage.getMax() - memoryUsage.getUsed() = " + (memoryUsage.getMax() - memoryUsage.getUsed()) / MB);
                 }
 
                 // the low memory warning is given when no more than HEAP_MEM_WARN_ON_MAX_DELTA
@@ -95,7 +95,7 @@ public final class LowMemoryDetector implements Addin {
                     // Once we have called the LowMemoryHandler, disable low memory notification.
                     setHeapMemoryPoolMXBeanUsageThreshold(false);
                     // Figures are passed in whole MB, rounded down.
-                    LowMemoryHandler.handleLowMemory(LowMemoryHandler.TYPE_HEAP, memoryUsage.getUsed() / K, memoryUsage.getMax() / K);
+                    LowMemoryHandler.handleLowMemory(LowMemoryHandler.TYPE_HEAP, memoryUsage.getUsed() / MB, memoryUsage.getMax() / MB);
                 } else {
                     if (DEBUG) {
                         System.out.println("LowMemoryHandler not called, memoryUsage.getMax() (" + memoryUsage.getMax()
@@ -123,7 +123,7 @@ public final class LowMemoryDetector implements Addin {
          * which affects Heap memory only.
          */
         // Half of HEAP_MEM_WARN_ON_MAX_DELTA, 25M.
-        long halfWarningSize = 25 * K;
+        long halfWarningSize = 25 * MB;
 
         // Only HEAP pools that support collection usage thresholds are armed. Other pools never
         // trigger the warning.
