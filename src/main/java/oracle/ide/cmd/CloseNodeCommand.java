@@ -136,8 +136,7 @@ public class CloseNodeCommand
 		  checkShouldClose((Node)context.getNode(), nodes);
  
 		// Now do the work, first notifying that the nodes are being closed.
-		int status = close(nodes, false, true);
-    return status;
+		return close(nodes, false, true);
   }
  
   /**

@@ -121,9 +121,7 @@ public class EditorSaveAsCommand
         }
         catch (Exception e)
         {
-            String arg0 = oldURL.getPath();
-            String arg1 = e.toString();
-            String msg = IdeArb.format(IdeArb.SAVE_UNABLE_TO_RENAME_ERROR, arg0, arg1);
+            String msg = IdeArb.format(IdeArb.SAVE_UNABLE_TO_RENAME_ERROR, oldURL.getPath(), e.toString());
             JOptionPane.showMessageDialog(
               Ide.getMainWindow(), msg,
               IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE),
