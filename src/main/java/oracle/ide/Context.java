@@ -162,7 +162,7 @@ public final class Context {
               context.setView(view);
               final Element[] selection = view.getSelection();
               if (selection != null) {
-                  final Element[] selectionCopy = (Element[]) selection.clone();
+                  final Element[] selectionCopy = selection.clone();
                   context.setSelection(selectionCopy);
               }
           }

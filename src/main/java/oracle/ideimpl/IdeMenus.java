@@ -699,7 +699,7 @@ public final class IdeMenus
       // Looks up the object registered at the NetBeans config path as an Action. Only an action
       // that implements Presenter.Menu yields an item. A missing object, or a plain Action, makes
       // this return null, and loadViewMenu then adds no item.
-      Action nbAction = (Action)org.openide.filesystems.FileUtil.getConfigObject(path, Action.class);
+      Action nbAction = org.openide.filesystems.FileUtil.getConfigObject(path, Action.class);
       if (nbAction instanceof Presenter.Menu) {
         JMenuItem menuItem = ((Presenter.Menu)nbAction).getMenuPresenter();
         return menuItem;

@@ -133,7 +133,7 @@ public class CloseNodeCommand
 		    checkShouldClose(selection[i], nodes);
    	}
     else
-		  checkShouldClose((Node)context.getNode(), nodes);
+		  checkShouldClose(context.getNode(), nodes);
  
 		// Now do the work, first notifying that the nodes are being closed.
 		return close(nodes, false, true);

@@ -415,7 +415,7 @@ public class DocumentExtensions implements oracle.javatools.util.Copyable
             File ext = (File)entry.getKey();
             MetaClass type = (MetaClass)entry.getValue();
 
-            DocRecord record = (DocRecord)documentMap.get( type );
+            DocRecord record = documentMap.get( type );
 
             if ( record == null )
             {
@@ -440,7 +440,7 @@ public class DocumentExtensions implements oracle.javatools.util.Copyable
                     // Another caller may have stored a record for this type meanwhile. Adopting
                     // the stored one makes the extension below attach to the record the map
                     // actually holds.
-                    DocRecord oldRecord = (DocRecord)
+                    DocRecord oldRecord =
                                           documentMap.putIfAbsent(type,
                                                                   record);
                                           
@@ -450,7 +450,7 @@ public class DocumentExtensions implements oracle.javatools.util.Copyable
                 else if ( _hiddenMap != null )
                 {
                     DocRecord hiddenRec = 
-                        (DocRecord)_hiddenMap.putIfAbsent(type, record);
+                        _hiddenMap.putIfAbsent(type, record);
                     
                     if(hiddenRec != null)
                         record = hiddenRec;
@@ -775,7 +775,7 @@ public class DocumentExtensions implements oracle.javatools.util.Copyable
                 return null;
             }
 
-            extInfo = (ExtInfo)_userExtensions.get(index);
+            extInfo = _userExtensions.get(index);
             _userExtensions.remove(index);
 
             return extInfo;

@@ -200,7 +200,7 @@ final class ProgressTrackerControl implements ProgressTracker,
         if(_detailMenuItem == null)
         {
             // create a Details menu item
-            _detailAction = (IdeAction)IdeAction.findOrCreate(DETAIL_CMD_ID, null, 
+            _detailAction = IdeAction.findOrCreate(DETAIL_CMD_ID, null, 
                                    StringUtils.stripMnemonic(ProgressTrackerArb.getString(ProgressTrackerArb.DETAILS)));
 
             _detailAction.putValue( Action.MNEMONIC_KEY,
@@ -233,7 +233,7 @@ final class ProgressTrackerControl implements ProgressTracker,
                     return false;
                 }
             });
-            _detailMenuItem = (JMenuItem)_contextMenu.createMenuItem(_detailAction);
+            _detailMenuItem = _contextMenu.createMenuItem(_detailAction);
         }
         _contextMenu.add(_detailMenuItem);
     }

@@ -1584,7 +1584,7 @@ public class Node
   public static void beginThreadNodeUsageCycle() {
     ThreadUsageTracker tracker;
     synchronized (threadUsageTrackers) {
-      tracker = (ThreadUsageTracker)threadUsageTrackers.get(Thread.currentThread());
+      tracker = threadUsageTrackers.get(Thread.currentThread());
       if (tracker == null) {
         tracker = new ThreadUsageTracker();
         threadUsageTrackers.put(Thread.currentThread(), tracker);

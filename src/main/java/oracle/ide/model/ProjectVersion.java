@@ -248,7 +248,7 @@ public final class ProjectVersion
             // is -2, index is 1, result {1, 2, 3}.
             int index = -found - 1;
             System.arraycopy(oldVersions, 0, newVersions, 0, index);
-            newVersions[index] = (VersionNumber)version;
+            newVersions[index] = version;
             System.arraycopy(oldVersions, index, 
                              newVersions, index+1, size - index);
             return newVersions;

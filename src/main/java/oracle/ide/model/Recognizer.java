@@ -793,7 +793,7 @@ public abstract class Recognizer {
             MetaClass metaCls = _recognize(url);
             if (metaCls != null) {
                 try {
-                    cls = (Class)metaCls.toClass();
+                    cls = metaCls.toClass();
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }

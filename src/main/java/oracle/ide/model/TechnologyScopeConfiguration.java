@@ -271,7 +271,7 @@ class TechnologyScopeConfiguration extends HashStructureAdapter {
         if (techKeys != null) {
             // setTechnologyKeys skips unknown keys and adds dependencies, so the returned scope
             // can differ from the stored list.
-            techScope.setTechnologyKeys((String[]) techKeys.toArray(new String[techKeys.size()]));
+            techScope.setTechnologyKeys(techKeys.toArray(new String[techKeys.size()]));
         }
 
         return techScope;

@@ -162,7 +162,7 @@ protected void openImpl() throws IOException {
     }
     else if (_nodeInfo != null) {
       try {
-        Object object = (Object) _nodeInfo.getDataClass().newInstance();
+        Object object = _nodeInfo.getDataClass().newInstance();
         setData(object, false);
       }
       catch (Exception e) {

@@ -287,7 +287,7 @@ public final class SwitchablePanel extends JLayeredPane implements ListSelection
 
   // ---------------------------------------------------------------------------------------------
   public void moveToFront(CustomTabPage page, boolean takeFocus) {
-    Component comp = (Component) getComponentForPage(page);
+    Component comp = getComponentForPage(page);
     if (comp != null) {
       moveToFront(comp, takeFocus);
     } else {

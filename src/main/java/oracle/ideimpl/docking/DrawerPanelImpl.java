@@ -976,7 +976,7 @@ public final class DrawerPanelImpl extends DrawerPanel
             int index = model.indexOf(draggedDockable);
             if (index != -1) {
                 DrawerEntryImpl entry = model.getEntry(index);
-                DrawerElementImpl draggedDrawerElement =(DrawerElementImpl)entry.getOrCreateComponent();
+                DrawerElementImpl draggedDrawerElement =entry.getOrCreateComponent();
                 // Inside this panel a vertical move resizes drawers. Only otherwise is it handled
                 // as a reorder.
                 if (isDropReorder(ptScreen, draggedDrawerElement)) {

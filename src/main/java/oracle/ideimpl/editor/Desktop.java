@@ -227,7 +227,7 @@ final class Desktop extends JLayeredPane
     }
     else
     {
-      Color color = (Color)UIManager.getColor("Desktop.background");
+      Color color = UIManager.getColor("Desktop.background");
       _background.setBackground(color);
     }
     super.addNotify();
@@ -615,7 +615,7 @@ final class Desktop extends JLayeredPane
     // Layout optimisation stays locked while groups are split, added and removed, and is unlocked
     // at the end whether or not a drop took place.
     dockLayout.lockOptimize();
-    Component dropPanel = (Component)dtde.getDropTargetContext().getComponent();
+    Component dropPanel = dtde.getDropTargetContext().getComponent();
     // Insertion points are looked up in dock panel coordinates, whatever component received the
     // drop.
     Point     loc = SwingUtilities.convertPoint(dropPanel, dtde.getLocation(), _dockLayoutPanel);

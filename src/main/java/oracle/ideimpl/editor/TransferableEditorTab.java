@@ -59,7 +59,7 @@ final class TransferableEditorTab extends ArrayList implements Transferable {
 
 	public DataFlavor[] getTransferDataFlavors() {
 		// Returns a copy so callers cannot change the shared static array.
-		return (DataFlavor[]) flavors.clone();
+		return flavors.clone();
 	}
 
 	public boolean isDataFlavorSupported(DataFlavor flavor) {

@@ -1045,7 +1045,7 @@ public abstract class ExtensionManagerImpl extends ExtensionRegistry
     addRoleResourcesToClasspath(roleSearchPath);
     RoleManagerImpl rm = (RoleManagerImpl) getRoleManager();
     rm.loadRoles(roleSearchPath);
-    List<Role> roles = (List<Role>)rm.getRoles();
+    List<Role> roles = rm.getRoles();
     /* Set only if valid on command line */
     if(headless) {
       for(Role r: roles) {

@@ -84,7 +84,7 @@ class LayerCacheSupport {
 
             // Report parse messages to the given logger
             if (parser.getContext() instanceof DefaultElementContext) {
-                DefaultElementContext defctx = (DefaultElementContext)parser.getContext();
+                DefaultElementContext defctx = parser.getContext();
                 defctx.setMessageReporter(logger);
             }
             

@@ -583,7 +583,7 @@ class LayerRegistrations {
 
         private static synchronized Map<String, String> getMacroMap(Extension ext) {
             Map<String, String> macros =
-                (Map<String, String>)_macroMapsByExtension.get(ext.getID());
+                _macroMapsByExtension.get(ext.getID());
             if (macros == null) {
                 macros = new HashMap<String, String>();
                 ExtensionRegistry er = ExtensionRegistry.getExtensionRegistry();

@@ -57,14 +57,14 @@ public final class RoleSelectionPanel extends JPanel
         if (lae.getType() == NiceListActionEvent.Type.CHECKBOX) 
         {
           // clear all check-boxes except for the newly-checked item
-          RoleItem checkedItem = (RoleItem) _listModel.getElementAt(lae.getRow());
+          RoleItem checkedItem = _listModel.getElementAt(lae.getRow());
           checkedItem.isSelected = true;
           // changed must be called for each altered row, or the renderer keeps showing the old
           // state.
           _listModel.changed(lae.getRow());
           for (int i = 0; i < _listModel.getSize(); i++)
           {
-            RoleItem item = (RoleItem) _listModel.getElementAt(i);
+            RoleItem item = _listModel.getElementAt(i);
             if (item.isSelected && i != lae.getRow())
             {
               item.isSelected = false;
@@ -131,7 +131,7 @@ public final class RoleSelectionPanel extends JPanel
     _listModel.removeAll();
     for (Role role : rolesSorted) _listModel.addElement(new RoleItem(role));
     _niceList.setSelectedIndex(0);
-    ((RoleItem)_listModel.getElementAt(0)).isSelected = true;
+    _listModel.getElementAt(0).isSelected = true;
   }
   
   /**

@@ -244,7 +244,7 @@ public final class OracleActionRegistry extends ActionRegistry
   
   public void addToContextMenu(ContextMenu popup, String popupId, MenuModel model)
   {
-    PopupMenu javaxPopup = (PopupMenu)model.getPopupMenus().get(popupId);
+    PopupMenu javaxPopup = model.getPopupMenus().get(popupId);
 
     // A null popup means no add-in contributed to this popup ID.
     if(javaxPopup != null)
@@ -253,7 +253,7 @@ public final class OracleActionRegistry extends ActionRegistry
   
   public void addToJMenu(JMenu menu, String popupId, MenuModel model)
   {
-    PopupMenu javaxPopup = (PopupMenu)model.getPopupMenus().get(popupId);
+    PopupMenu javaxPopup = model.getPopupMenus().get(popupId);
 
     if(javaxPopup != null)
       addToMenu(new JMenuWrapper(menu), javaxPopup, false);
@@ -573,7 +573,7 @@ public final class OracleActionRegistry extends ActionRegistry
         // they appear in the xml file. Keep track of the weight here.
         for(Iterator j = section.getContent().iterator(); j.hasNext(); )
         {
-          Object item = (Object)j.next();
+          Object item = j.next();
 
           if(item instanceof Item)
           {
@@ -797,7 +797,7 @@ public final class OracleActionRegistry extends ActionRegistry
         
         for(Iterator j = section.getContent().iterator(); j.hasNext(); )
         {
-          Object item = (Object)j.next();
+          Object item = j.next();
 
           // Every item still in the model is reported. The message depends on whether a command ID
           // exists for the action.

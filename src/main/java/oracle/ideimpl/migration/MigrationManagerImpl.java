@@ -499,7 +499,7 @@ public class MigrationManagerImpl extends MigrationManager {
         } else if (!previousInstallations.isEmpty()) {
           // The TreeMap is sorted by ascending version, so firstKey is the lowest qualifying
           // version. That becomes the default source when no choice was stored.
-          sourceInstallation = new File((String) previousInstallations.get(previousInstallations.firstKey()));
+          sourceInstallation = new File(previousInstallations.get(previousInstallations.firstKey()));
         }
 
         // Builds the migrators; the result is not used here.
@@ -686,7 +686,7 @@ public class MigrationManagerImpl extends MigrationManager {
                 if (iter != null)
                 {
                   while (iter.hasNext()) {
-                    Migrator migrator = (Migrator) iter.next();
+                    Migrator migrator = iter.next();
                     int[] categories = migrator.getMigrationCategories();
                     // Each category is selected only if the migrator reports it can migrate it
                     // from this source.

@@ -810,7 +810,7 @@ public final class NavigationManagerImpl extends NavigationManager
               history.toArray(new Action[history.size()]));
             // Update the tooltip to reflect any new destination opportunities
             if (history.size() > 0)
-              updateBackTooltip((Action)history.get(0));
+              updateBackTooltip(history.get(0));
             else
               updateBackTooltip(null);                              
             backAction.updateAction();
@@ -848,7 +848,7 @@ public final class NavigationManagerImpl extends NavigationManager
               history.toArray(new Action[history.size()]));
             // Update the tooltip to reflect any new destination opportunities
             if (history.size() > 0)
-              updateForwardTooltip((Action)history.get(0));
+              updateForwardTooltip(history.get(0));
             else
               updateForwardTooltip(null);                              
             forwardAction.updateAction();
@@ -1173,7 +1173,7 @@ public final class NavigationManagerImpl extends NavigationManager
   public synchronized void descriptionChanged(NavigationPointEvent  e)
   {
     NavigationPoint   point = (e != null) ? (NavigationPoint)e.getSource() : null;
-    Action            action = (point != null) ? (Action)_ACTION_MAP.get(point) : null;
+    Action            action = (point != null) ? _ACTION_MAP.get(point) : null;
     
     if (action != null)
     {     
@@ -1293,7 +1293,7 @@ public final class NavigationManagerImpl extends NavigationManager
                     // Each entry's "#text" value is resolved through LazyClassAdapter into a
                     // NavigationPointFactory instance.
                     NavigationPointFactory   factory = 
-                        (NavigationPointFactory)classAdapter.createInstance(NavigationPointFactory.class,
+                        classAdapter.createInstance(NavigationPointFactory.class,
                                                                             "#text");
                     navigationPointFactories.add(factory);
                 }

@@ -117,7 +117,7 @@ public abstract class WindowSelector
     // the reference dropped. With no popup open, only the cached list is cleared.
     if (_selectionWindow != null)
     {
-      Window owner = (Window)_selectionWindow.getOwner();
+      Window owner = _selectionWindow.getOwner();
       _selectionWindow.dispose();
       _selectionWindow = null;
       owner.removeComponentListener(_eventHandler);

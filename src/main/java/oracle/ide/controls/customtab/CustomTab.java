@@ -841,7 +841,7 @@ public class CustomTab extends JPanel
     Font ret = _cachedFonts[style];
     if (ret == null)
     {
-      Font font = (Font)UIManager.getFont("Oracle.dirtyFont");
+      Font font = UIManager.getFont("Oracle.dirtyFont");
       // Italic styles, used for dirty pages, start from the "Oracle.dirtyFont" UI default when one
       // is set. All other styles derive from the plain slot or the component font.
       if (font == null || (style & Font.ITALIC) != Font.ITALIC)

@@ -215,7 +215,7 @@ public final class PropertiesDialog {
         if (isDefault) {
             rootNavigables = getRootNavigables(false);
             panel = new MDDPanel(rootNavigables, useDetailTree);
-            ((MDDPanel)panel).setChildComparator(new Navigable.NavigableComparator(ProjectContentNavigable.PROPERTIES_NODE_LABEL));
+            panel.setChildComparator(new Navigable.NavigableComparator(ProjectContentNavigable.PROPERTIES_NODE_LABEL));
         } else {
             Namespace customData = new Namespace();
             customData.put(_internalKey, nodeCopy);
@@ -239,10 +239,10 @@ public final class PropertiesDialog {
             }
 
             panel = new ProjectPropertiesMDDPanel(rootNavigables, useDetailTree, customData, _objectLabel);
-            ((MDDPanel)panel).setChildComparator(new Navigable.NavigableComparator(ProjectContentNavigable.PROPERTIES_NODE_LABEL));
+            panel.setChildComparator(new Navigable.NavigableComparator(ProjectContentNavigable.PROPERTIES_NODE_LABEL));
         }
 
-        ((MDDPanel)panel).setDefaultChildComparator(Navigable.NAVIGABLE_COMPARATOR);
+        panel.setDefaultChildComparator(Navigable.NAVIGABLE_COMPARATOR);
         panel.setTitleDepth(2);
 
         title =
@@ -389,7 +389,7 @@ public final class PropertiesDialog {
                 list.add(n);
             }
         }
-        return (Navigable[]) list.toArray(new Navigable[list.size()]);
+        return list.toArray(new Navigable[list.size()]);
     }
 
     private Navigable[] getRootNavigables() {

@@ -420,7 +420,7 @@ final class ReadOnlyComponent {
         // pressure; it is rebuilt on the next paint.
         ret[1] = new SoftReference<BufferedImage>(image);
       } else {
-        Graphics2D g2D = ((BufferedImage)image).createGraphics();
+        Graphics2D g2D = image.createGraphics();
         g2D.setComposite(AlphaComposite.getInstance(AlphaComposite.CLEAR, 0.0f));
         Rectangle2D.Double rect =
           new Rectangle2D.Double(0.0, 0.0, width, height);
