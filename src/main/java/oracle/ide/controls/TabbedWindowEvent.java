@@ -14,9 +14,4 @@ public class TabbedWindowEvent extends EventObject
         super(source);
         _data = data;
     }
-
-    public Object getData()
-    {
-        return _data;
-    }
 }

@@ -94,14 +94,4 @@ public class OpenEditorOptions
   {
     return _position;
   }
-
-  /**
-   * Sets the path of the editor that a new tab group is placed beside, and
-   * the position relative to it.
-   */
-  public void setPositionReference(EditorPath positionReference, int position)
-  {
-    _positionReference = positionReference;
-    _position = position;
-  }
 }

@@ -15,9 +15,4 @@ public class ApplyEvent extends EventObject
     super(source);
     _context = context;
   }
-
-  public TraversableContext getTraversableContext()
-  {
-    return _context;
-  }
 }

@@ -1,7 +1,6 @@
 package oracle.ide.view;
 
 import java.awt.Component;
-import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
 import java.util.EventObject;
 
@@ -322,29 +321,6 @@ public abstract class View implements ControllerProvider
   public void fireViewCollapsed()
   {
     firePropertyChangeEvent(EXPANDED_PROPERTY, Boolean.TRUE, Boolean.FALSE);
-  }
-
-  /**
-   * Adds a listener for the property changes of this view.
-   */
-  public synchronized void addPropertyChangeListener(PropertyChangeListener listener)
-  {
-    if (_changeSupport == null)
-    {
-      _changeSupport = new PropertyChangeSupport(this);
-    }
-    _changeSupport.addPropertyChangeListener(listener);
-  }
-
-  /**
-   * Removes a listener for the property changes of this view.
-   */
-  public synchronized void removePropertyChangeListener(PropertyChangeListener listener)
-  {
-    if (_changeSupport != null)
-    {
-      _changeSupport.removePropertyChangeListener(listener);
-    }
   }
 
   /**
