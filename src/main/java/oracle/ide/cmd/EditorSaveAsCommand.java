@@ -1,6 +1,7 @@
 package oracle.ide.cmd;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import javax.swing.JOptionPane;
@@ -12,6 +13,7 @@ import oracle.ide.model.Element;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Subject;
+import oracle.ide.model.TextNode;
 import oracle.ide.model.UpdateMessage;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.resource.IdeArb;
@@ -154,7 +156,21 @@ public class EditorSaveAsCommand
       // A new node is saved first so that its file exists to be copied.
       if(doc.isNew())
         doc.save();
-      URLFileSystem.copy(oldURL,_newURL);
+      // Unsaved edits of a text node are copied from its buffer, not from the file on disk.
+      if(doc.isDirty() && doc instanceof TextNode)
+      {
+        InputStream in = ((TextNode)doc).getInputStream(false);
+        try
+        {
+          URLFileSystem.copy(in,_newURL);
+        }
+        finally
+        {
+          in.close();
+        }
+      }
+      else
+        URLFileSystem.copy(oldURL,_newURL);
       _duplicate.open();
       if(_elementOwner!= null)
       {
