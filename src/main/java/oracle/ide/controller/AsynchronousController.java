@@ -336,8 +336,8 @@ public abstract class AsynchronousController implements Controller {
         private void finished() {
             if (ph != null) {
                 ph.finish();
-            }
-            if (dlg != null) {
+                // Queued behind the runner that may still be building the dialog, so it disposes
+                // the dialog once it exists.
                 SwingUtilities.invokeLater(new DialogRunner());
             }
             if (waitCursor != null) {
