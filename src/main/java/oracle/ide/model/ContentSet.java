@@ -256,6 +256,15 @@ public final class ContentSet extends HashStructureAdapter {
         if (contentSet == null) {
             throw new IllegalArgumentException();
         } else {
+            if (_persistentComposite) {
+                final ListStructure unionSetsList = 
+                    _hash.getListStructure(CONSTITUENT_SETS_KEY);
+            
+                if (unionSetsList != null) {
+                    unionSetsList.set(index, contentSet._hash);
+                }
+            }
+            
             return _constituentSets.set(index, contentSet);
         }
     }
@@ -638,6 +647,7 @@ public final class ContentSet extends HashStructureAdapter {
     private void maybeClearMiscList() {
         if (_miscList != null && _miscList.size() <= 0) {
             _hash.remove(MISC_URLS_KEY);
+            _miscList = null;
         }
     }
 

@@ -1,6 +1,7 @@
 package oracle.ide.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.net.URL;
@@ -54,5 +55,36 @@ public class ContentSetTest {
     }
     Collections.sort(names);
     assertEquals("[A.java, B.java, index.html]", names.toString());
+  }
+
+  @Test
+  public void keepsInItsHashAMiscFileAddedAfterTheLastWasRemoved() throws Exception {
+    HashStructure hash = HashStructure.newInstance();
+    ContentSet set = new ContentSet(hash);
+    URL first = new URL("file:/tmp/first.txt");
+    URL second = new URL("file:/tmp/second.txt");
+    set.addMiscellaneousFile(first);
+    set.removeMiscellaneousFile(first);
+    set.addMiscellaneousFile(second);
+
+    assertTrue(new ContentSet(hash).canHaveMember(second));
+  }
+
+  @Test
+  public void keepsInItsHashAConstituentSetThatReplacesAnother() throws Exception {
+    File root = Files.createTempDirectory("content").toFile();
+    HashStructure hash = HashStructure.newInstance();
+    ContentSet all = new ContentSet(hash);
+    ContentSet old = new ContentSet(HashStructure.newInstance());
+    old.getURLPath().add(dir(root, "old"));
+    ContentSet replacement = new ContentSet(HashStructure.newInstance());
+    replacement.getURLPath().add(dir(root, "new"));
+    all.addContentSet(old);
+    all.setContentSet(0, replacement);
+
+    ContentSet reloaded = new ContentSet(hash);
+    assertEquals(1, reloaded.countContentSets());
+    assertEquals(replacement.getURLPath().asList(),
+                 reloaded.getContentSet(0).getURLPath().asList());
   }
 }
