@@ -31,7 +31,9 @@ import java.awt.image.Kernel;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.lang.ref.SoftReference;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.AbstractAction;
@@ -78,6 +80,7 @@ final class ReadOnlyComponent {
   private static final int TOP_BOTTOM_GAP = 6;
   private static final int SHADOW_DEPTH = 5;
   private static final Icon PREVIEW_ICON = OracleIcons.getIcon("info.png");
+  private static final String DISABLE_FOCUS_KEY = "ReadOnlyComponent.disable.focus.property";
 
   // supported states include READ_WRITE, READ_ONLY and READ_ONLY_EX
   // READ_WRITE: button not displayed or active
@@ -450,6 +453,8 @@ final class ReadOnlyComponent {
     private final JButton _button;
     private final JComponent _comp;
     private ActionMap _noOpActionMap = new ActionMap();
+    private final Map<Component, Boolean> _savedFocusable = new IdentityHashMap<Component, Boolean>();
+    private final Map<JComponent, ActionMap> _savedActionMaps = new IdentityHashMap<JComponent, ActionMap>();
 
     public LayeredPanel(JComponent comp) {
       setName("read-only layer");
@@ -515,9 +520,10 @@ final class ReadOnlyComponent {
 
     void configureFromState(State state) {
       switch (state) {
-        // Going back to READ_WRITE only hides the button.
+        // Going back to READ_WRITE hides the button and gives back focus and actions.
         case READ_WRITE:
           _button.setVisible(false);
+          restoreFocus();
           break;
         case READ_ONLY_EX:
           _button.setVisible(true);
@@ -544,19 +550,32 @@ final class ReadOnlyComponent {
 
     /**
      * The client property marks the layer as already processed, so the recursive walk runs once
-     * per ReadOnlyComponent. No branch of configureFromState undoes it.
+     * until restoreFocus undoes it.
      */
     private void deactivateAndDisableFocus() {
-      final String key = "ReadOnlyComponent.disable.focus.property";
-      if (_comp.getClientProperty(key) == null) {
+      if (_comp.getClientProperty(DISABLE_FOCUS_KEY) == null) {
         deactivateAndDisableFocus(_comp);
-        _comp.putClientProperty(key, Boolean.TRUE);
+        _comp.putClientProperty(DISABLE_FOCUS_KEY, Boolean.TRUE);
       }
     }
 
+    private void restoreFocus() {
+      for (Map.Entry<Component, Boolean> entry : _savedFocusable.entrySet()) {
+        entry.getKey().setFocusable(entry.getValue());
+      }
+      for (Map.Entry<JComponent, ActionMap> entry : _savedActionMaps.entrySet()) {
+        entry.getKey().setActionMap(entry.getValue());
+      }
+      _savedFocusable.clear();
+      _savedActionMaps.clear();
+      _comp.putClientProperty(DISABLE_FOCUS_KEY, null);
+    }
+
     private void deactivateAndDisableFocus(Component comp) {
+      _savedFocusable.put(comp, comp.isFocusable());
       comp.setFocusable(false);
       if (comp instanceof JComponent) {
+        _savedActionMaps.put((JComponent)comp, ((JComponent)comp).getActionMap());
         ((JComponent)comp).setActionMap(_noOpActionMap);
       }
       if (comp instanceof Container) {
