@@ -256,11 +256,9 @@ final class ProjectPropertiesMDDPanel extends MDDPanel {
    */
   public void onExit(TraversableContext tc)
                                           throws TraversalException {
-    // MDDPanel's own commit runs only when project settings are selected at exit. The loop below
-    // applies each visited panel's chosen location.
-    if (_useProjectSettingsOption.isSelected()) {
-      super.onExit(tc);
-    }
+    // MDDPanel's own commit leaves the current panel and applies every visited one, whatever
+    // location the current panel uses. The loop below applies each visited panel's chosen location.
+    super.onExit(tc);
     // Now process all of the panels that we've entered within
     // this traversal.
     Iterator<ProjectSettingsTraversablePanel> iterator = _visitedPanels.iterator();
