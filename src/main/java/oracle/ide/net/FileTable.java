@@ -153,7 +153,7 @@ final class FileTable
     public void updateSelectedFile(String filename) {
         int row = _model.findNode(filename);
         if (row >= 0) {
-            selectRow(row);
+            selectRow(convertRowIndexToView(row));
         } else {
             resetSelection();
         }
