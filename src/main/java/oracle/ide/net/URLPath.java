@@ -212,10 +212,10 @@ public class URLPath implements Iterable<URL>
             if (filter == null || filter.accept(info.getURL()))
             {
                 found.add(info.getURL());
-                if (recursive && info.isDirectory())
-                {
-                    collect(info.getURL(), true, filter, found);
-                }
+            }
+            if (recursive && info.isDirectory())
+            {
+                collect(info.getURL(), true, filter, found);
             }
         }
     }

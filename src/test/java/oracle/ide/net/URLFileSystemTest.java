@@ -173,6 +173,7 @@ public class URLFileSystemTest
         assertEquals("[p/q/]", path.getDirectories("p", null).toString());
         assertEquals(2, path.getFiles("p/", null).size());
         assertNull(path.toQualifiedURL("p/C.java"));
+        assertEquals(2, path.getFilesAndDirectories("", true, u -> u.getPath().endsWith(".java")).size());
     }
 
     @Test
