@@ -42,7 +42,7 @@ public final class MakeWritableArb_es
   {
     /* MAKE_WRITABLE_DIALOG_TITLE                     */ "Permitir Escritura",
     /* MAKE_WRITABLE_ONE_FILE_DIALOG_MESSAGE_FMT      */ "El siguiente archivo es de solo lectura:\n{0}. ¿Desea convertirlo a escritura?",
-    /* MAKE_WRITABLE_DIALOG_MESSAGE                   */ "No se pueden convertir a escritura los archivos siguientes:",
+    /* MAKE_WRITABLE_DIALOG_MESSAGE                   */ "Los archivos siguientes se convertirán a escritura:",
     /* MAKE_WRITABLE_ERROR_MESSSAGE                   */ "Fallo al permitir la escritura de {0}.",
     /* MAKE_WRITABLE_PROGRESS_TITLE                   */ "Estado de Archivo",
     /* MAKE_WRITABLE_PROGRESS_MESSAGE                 */ "Realizando operaciones de control de versión",

@@ -27,4 +27,11 @@ public class BundlesTest
         assertEquals("12 KB", NetArb.format(NetArb.SIZE_KB_FMT, "12"));
         assertNotNull(IdeIcons.getIcon(IdeIcons.DROP_DOWN));
     }
+
+    @Test
+    public void spanishMakeWritableListSaysTheFilesWillBeMadeWritable()
+    {
+        assertEquals("Los archivos siguientes se convertirán a escritura:",
+                     new MakeWritableArb_es().getStringImpl(MakeWritableArb.MAKE_WRITABLE_DIALOG_MESSAGE));
+    }
 }
