@@ -1157,8 +1157,8 @@ public class IdeFixture {
         for (Map.Entry<String, URL> entry : expectedMap.entrySet()) {
             String path = entry.getKey();
             URL expectedURL = entry.getValue();
-            // Matched entries are removed from actualMap. Entries present only in the actual tree
-            // are not examined.
+            // Matched entries are removed from actualMap, so what is left after the loop is present
+            // only in the actual tree.
             URL actualURL = actualMap.remove(path);
             if (actualURL == null) throw new AssertionError("actual URL is null");
             if (URLFileSystem.isDirectory(expectedURL)) {
@@ -1178,6 +1178,7 @@ public class IdeFixture {
                 }
             }
         }
+        if (!actualMap.isEmpty()) throw new AssertionError("unexpected actual URL " + actualMap.values().iterator().next());
     }
     
     private static void assertEquals(Reader expected, URL expectedFile, Reader actual, URL actualFile, boolean skipBlankLines) {
