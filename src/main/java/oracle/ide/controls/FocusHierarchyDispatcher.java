@@ -64,6 +64,11 @@ public final class FocusHierarchyDispatcher implements AWTEventListener
         }
     }
 
+    public void removeFocusHierarchyListener(FocusHierarchyListener listener)
+    {
+        _listeners.remove(listener);
+    }
+
     @Override
     public void eventDispatched(AWTEvent event)
     {

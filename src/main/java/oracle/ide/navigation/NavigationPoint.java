@@ -57,4 +57,28 @@ public abstract class NavigationPoint implements Copyable
   {
     _listeners.remove(listener);
   }
+
+  /**
+   * Tells the listeners that the point no longer leads anywhere.
+   */
+  protected void fireExpired()
+  {
+    final NavigationPointEvent e = new NavigationPointEvent(this);
+    for (NavigationPointListener listener : _listeners)
+    {
+      listener.expired(e);
+    }
+  }
+
+  /**
+   * Tells the listeners that the labels or icon of the point changed.
+   */
+  protected void fireDescriptionChanged()
+  {
+    final NavigationPointEvent e = new NavigationPointEvent(this);
+    for (NavigationPointListener listener : _listeners)
+    {
+      listener.descriptionChanged(e);
+    }
+  }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Dimension;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
+import java.awt.event.FocusEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -179,5 +180,30 @@ public class ControlsTest
         cursor.hide();
         cursor.hide();
         assertFalse(cursor.isShowing());
+    }
+
+    @Test
+    public void focusListenerHearsNothingOnceRemoved()
+    {
+        final List<String> heard = new ArrayList<String>();
+        FocusHierarchyListener listener = new FocusHierarchyListener()
+        {
+            public void focusGained(FocusHierarchyEvent event)
+            {
+                heard.add("gained");
+            }
+
+            public void focusLost(FocusHierarchyEvent event)
+            {
+                heard.add("lost");
+            }
+        };
+        FocusHierarchyDispatcher dispatcher = FocusHierarchyDispatcher.getInstance();
+        JPanel panel = new JPanel();
+        dispatcher.addFocusHierarchyListener(listener);
+        dispatcher.eventDispatched(new FocusEvent(panel, FocusEvent.FOCUS_GAINED));
+        dispatcher.removeFocusHierarchyListener(listener);
+        dispatcher.eventDispatched(new FocusEvent(panel, FocusEvent.FOCUS_LOST));
+        assertEquals(List.of("gained"), heard);
     }
 }

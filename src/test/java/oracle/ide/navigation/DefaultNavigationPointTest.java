@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import oracle.ide.Context;
 import oracle.ide.editor.TextEditor;
@@ -54,5 +56,27 @@ public class DefaultNavigationPointTest
     first.restore(editor);
     second.record(editor);
     assertEquals("going back to a point puts the caret where it was", first, second);
+  }
+
+  @Test
+  public void listenersHearExpiryAndNewLabels()
+  {
+    final List<String> heard = new ArrayList<>();
+    final DefaultNavigationPoint point = new DefaultNavigationPoint();
+    point.addNavigationPointListener(new NavigationPointListener()
+    {
+      public void expired(NavigationPointEvent e)
+      {
+        heard.add("expired");
+      }
+
+      public void descriptionChanged(NavigationPointEvent e)
+      {
+        heard.add(e.getSource() == point ? "changed" : "other");
+      }
+    });
+    point.fireDescriptionChanged();
+    point.fireExpired();
+    assertEquals(List.of("changed", "expired"), heard);
   }
 }
