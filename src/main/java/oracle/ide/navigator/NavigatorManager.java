@@ -26,6 +26,14 @@ public abstract class NavigatorManager {
     return _workspaceNavigatorManager;
   }
 
+  public static synchronized void setApplicationNavigatorManager(NavigatorManager manager) {
+    _applicationNavigatorManager = manager;
+  }
+
+  public static synchronized void setWorkspaceNavigatorManager(NavigatorManager manager) {
+    _workspaceNavigatorManager = manager;
+  }
+
   /**
    * Returns the navigator window of this manager.
    */

@@ -16,6 +16,13 @@ public class CompositeDeleteHandler<T extends Element> extends DeleteActionHandl
   private final List<DeleteActionHandler<? extends Element>> _handlers =
     new ArrayList<DeleteActionHandler<? extends Element>>();
 
+  /**
+   * Adds a part; the parts run in the order they were added.
+   */
+  public void addHandler(DeleteActionHandler<? extends Element> handler) {
+    _handlers.add(handler);
+  }
+
   @Override
   public void setSilentMode(boolean silent) {
     super.setSilentMode(silent);

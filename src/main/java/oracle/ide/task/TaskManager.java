@@ -40,10 +40,10 @@ public final class TaskManager {
       @Override
       public void run() {
         Throwable failure = null;
-        for (TaskListener listener : task.getTaskListeners()) {
-          listener.taskStarted(task);
-        }
         try {
+          for (TaskListener listener : task.getTaskListeners()) {
+            listener.taskStarted(task);
+          }
           task.run(new TaskMonitor(task));
         }
         catch (Throwable t) {

@@ -129,9 +129,9 @@ public final class RecentFilesLRU
 
     /**
      * Removes the oldest entry of the requested kind that is not open in an editor. Entries whose
-     * file has vanished are dropped along the way. The scan runs on a new thread because it checks
-     * each file on disk. The resulting list is stored later on the event dispatch thread, so the
-     * caller returns before anything is removed.
+     * file has vanished are dropped along the way. The scan and the store run at once on the
+     * caller's thread, which makes every other change to the list too, so the entry is gone when
+     * the call returns.
      */
     private void removeOldest(boolean removeExplicit)
       {
@@ -141,8 +141,8 @@ public final class RecentFilesLRU
             public void run()
               {
                 EditorManager editorManager = EditorManager.getEditorManager();
-                // This runs on a non-UI thread, since it checks the files
-                // for existence on disk.
+                // This runs on the caller's thread, so no other change to the
+                // list comes between reading it and storing it.
                 
                 // run through recent files LRU to check if there's a file to remove
                 ArrayList<RecentFile> lruFiles = getLRUList();
@@ -198,14 +198,14 @@ public final class RecentFilesLRU
                         RecentFilesLRU.this.setLRUList(lruFiles);
                       }
                   };            
-                // Storing the list and refreshing the windows both happen on the event dispatch
-                // thread.
-                SwingUtilities.invokeLater(updateLru);
+                // The list is stored at once; setLRUList refreshes the windows on the event
+                // dispatch thread.
+                updateLru.run();
 
               }
           };
           
-          new Thread(runnable).start();
+          runnable.run();
     }
     
 
