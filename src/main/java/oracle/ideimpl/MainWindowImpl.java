@@ -616,6 +616,7 @@ public final class MainWindowImpl extends IdeMainWindow
   {
     // uninstall FocusHierarchyDispatcher
     FocusHierarchyDispatcher.getInstance().uninstall();
+    FocusHierarchyDispatcher.getInstance().removeFocusHierarchyListener(_activeViewHandler);
     Toolkit.getDefaultToolkit().removeAWTEventListener(_appSwitchListener);
 
     Toolbar toolbar = getIdeMainWindowView().getToolbar();
