@@ -13,10 +13,10 @@ import oracle.ide.model.Element;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Subject;
-import oracle.ide.model.TextNode;
 import oracle.ide.model.UpdateMessage;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.resource.IdeArb;
+import oracle.ide.util.IdeUtil;
 
 public class EditorSaveAsCommand
 	extends SaveAsCommand
@@ -156,17 +156,17 @@ public class EditorSaveAsCommand
       // A new node is saved first so that its file exists to be copied.
       if(doc.isNew())
         doc.save();
-      // Unsaved edits of a text node are copied from its buffer, not from the file on disk.
-      if(doc.isDirty() && doc instanceof TextNode)
+      // Unsaved edits are copied from the node, not from the file on disk.
+      if(doc.isDirty())
       {
-        InputStream in = ((TextNode)doc).getInputStream(false);
+        InputStream in = getInputStreamNoWarn(doc);
         try
         {
           URLFileSystem.copy(in,_newURL);
         }
         finally
         {
-          in.close();
+          IdeUtil.close(in);
         }
       }
       else

@@ -903,7 +903,7 @@ public class SaveAsCommand extends Command {
     return true;
   }
   
-  private InputStream getInputStreamNoWarn(Node node) throws IOException
+  protected InputStream getInputStreamNoWarn(Node node) throws IOException
   {
       // Text nodes are read through getInputStream(false). Every other node uses the plain stream.
       if (node instanceof TextNode)
